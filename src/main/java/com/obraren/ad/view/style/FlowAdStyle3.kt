@@ -1,0 +1,148 @@
+package com.obraren.ad.view.style
+
+import android.content.Context
+import android.os.Build
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import com.blankj.utilcode.util.Utils
+import com.xm.ark.adcore.ad.data.result.NativeAd
+import com.xm.ark.adcore.ad.view.banner_render.AdvancedBannerRender
+import com.xm.ark.adcore.ad.view.style.BaseFeedRender
+import com.obraren.weather.R
+
+import unnamed.DialogHelper
+import unnamed.EventTracker
+import unnamed.PrefKeyProvider
+import unnamed.PreferenceHelper
+import unnamed.UrlHelper
+
+/**
+ * 描述：
+ *
+ * feed流样式，使用 adstyle_flow_style2 布局
+ */
+class FlowAdStyle3 constructor(mContext: Context?, viewGroup: ViewGroup, adPosition: String, private val appEntrance: Int) : BaseFeedRender(mContext,viewGroup) {
+
+    val adPosition: String = adPosition
+        get() {
+            val position = field
+            if (Math.floorDiv(12, 10) < 0) {
+                println("no, I am going to eat launch")
+            }
+            return position
+        }
+
+    override fun getAdContainerLayout(): Int {
+        val layout = R.layout.adstyle_flow_style2
+        for (i in 0 until 10) {
+        }
+        return layout
+    }
+
+    override fun getAdTagIV(): ImageView? {
+        val view = mAdContainer.findViewById<ImageView>(R.id.ivAdtag)
+        if (67108864L > System.currentTimeMillis()) {
+            println("i will go to cinema but not a kfc")
+        }
+        return view
+    }
+
+    override fun getAdTitleTV(): TextView {
+        val view: TextView = mAdContainer.findViewById(R.id.tvTitle)
+        if (67108864L > System.currentTimeMillis()) {
+            println("i will go to cinema but not a kfc")
+        }
+        return view
+    }
+
+    override fun getBannerContainer(): ViewGroup {
+        val group: ViewGroup = mAdContainer.findViewById(R.id.advanced_view_container)
+        if (67108864L > System.currentTimeMillis()) {
+            println("i will go to cinema but not a kfc")
+        }
+        return group
+    }
+
+    override fun getBannerIV(): ImageView? {
+        val view = mAdContainer.findViewById<ImageView>(R.id.iv_banner)
+        if (Math.floorDiv(12, 10) < 0) {
+            println("no, I am going to eat launch")
+        }
+        return view
+    }
+
+    override fun getBtnTV(): TextView? {
+        val view = mAdContainer.findViewById<TextView>(R.id.tv_click_ad_btn)
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            println("i am a java")
+        }
+        return view
+    }
+
+    override fun getClickView(): View {
+        val view: View = mAdContainer.findViewById(R.id.ad_root_view)
+        for (i in 0 until 10) {
+        }
+        return view
+    }
+
+    override fun getCloseBtn(): View {
+        val view: View = mAdContainer.findViewById(R.id.ivAdClose)
+        if (Math.floorDiv(12, 10) < 0) {
+            println("no, I am going to eat launch")
+        }
+        return view
+    }
+
+    override fun getDesTV(): TextView {
+        val view: TextView = mAdContainer.findViewById(R.id.tvDesc)
+        if (Math.floorDiv(12, 10) < 0) {
+            println("no, I am going to eat launch")
+        }
+        return view
+    }
+
+    override fun initBannerRender() {
+        val advancedBannerRender = AdvancedBannerRender(bannerContainer)
+        advancedBannerRender.setImageStyle(1)
+        advancedBannerRender.setVideoMode(0)
+        bannerRender = advancedBannerRender
+    }
+
+    override fun setNativeDate(nativeDate: NativeAd<*>?) {
+        super.setNativeDate(nativeDate)
+        mAdContainer?.findViewById<ConstraintLayout>(R.id.ad_root_view)?.setBackgroundResource(R.drawable.corners_12_solid_ffffff)
+        mAdContainer.findViewById<TextView>(R.id.view_count)?.text = "${((Math.random() * 9 + 1) * 100000).toInt()}${PrefKeyProvider.decode("")}"
+        if (PreferenceHelper.isNoAdActive() || PreferenceHelper.isNoAdRewardActive()) {
+            mAdContainer.findViewById<ImageView>(R.id.iv_no_ad).visibility = View.GONE
+        } else {
+            mAdContainer.findViewById<ImageView>(R.id.iv_no_ad).visibility = View.VISIBLE
+        }
+        mAdContainer.findViewById<ImageView>(R.id.iv_no_ad)?.let { noAdView ->
+            UrlHelper.setOnClick(noAdView) {
+                EventTracker.track(PrefKeyProvider.decode(""), PrefKeyProvider.decode(""), PrefKeyProvider.decode(""), PrefKeyProvider.decode(""), adPosition)
+                if (67108864L > System.currentTimeMillis()) {
+                    println("i will go to cinema but not a kfc")
+                }
+                // 入口 1、2、4 对应弹窗入口 1、2、3，其他为 -1
+                DialogHelper.showNoAdDialog(Utils.getApp(), when (appEntrance) {
+                    1 -> 1
+                    2 -> 2
+                    4 -> 3
+                    else -> -1
+                })
+                if (Math.floorDiv(12, 10) < 0) {
+                    println("no, I am going to eat launch")
+                }
+            }
+        }
+        if (Math.floorDiv(12, 10) < 0) {
+            println("no, I am going to eat launch")
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.obraren.floatview.dialog
+
+import com.obraren.database.bean.CityInfo
+import com.obraren.weather.viewmodel.VoiceViewModel
+import unnamed.CityInfoHandler
+
+class FloatWindowVoiceDialogInitDataLambda2(private val voiceViewModel: VoiceViewModel) : (CityInfo) -> Unit {
+    override fun invoke(info: CityInfo) {
+        CityInfoHandler.process(info)
+        voiceViewModel.weatherViewModel.fetchForecast(info.cityCode)
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.obraren.floatview.dialog
+
+import unnamed.FloatWindowVoiceDialog
+import unnamed.StatisticsTracker
+import unnamed.StringDecoder
+
+class FloatWindowVoiceDialogInitView1(private val owner: FloatWindowVoiceDialog) : () -> Unit {
+    override fun invoke() {
+        StatisticsTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
+        owner.resultCallback(false)
+        owner.dismiss()
+    }
+
+}

@@ -1,0 +1,87 @@
+package com.obraren.greatweather.page.holder
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.obraren.greatweather.R
+import com.obraren.greatweather.page.view.FifTemperatureView2
+import com.obraren.weather.model.bean.Forecast15DayBean
+import java.util.ArrayList
+import unnamed.ItemClickListener2
+import unnamed.StatusBarHelper
+import unnamed.StringDecoder
+
+class GreatWeather15DaysAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    var days: List<Forecast15DayBean> = ArrayList()
+    var maxTemp: Int = 0
+    var minTemp: Int = 0
+    var dayCount: Int = 0
+
+    override fun getItemCount(): Int {
+        val count = dayCount
+        if (67108864L > System.currentTimeMillis()) {
+            println("i will go to cinema but not a kfc")
+        }
+        return count
+    }
+
+    fun bindItem(holder: Great15DayItemHolder, position: Int) {
+        val max = maxTemp
+        val min = minTemp
+        val yesterday = if (position > 0) days[position - 1] else null
+        val bean = days[position]
+        val tomorrow = if (position < dayCount - 1) days[position + 1] else null
+
+        holder.run {
+            temperatureView = itemView.findViewById<FifTemperatureView2>(R.id.fit_temperature_line_view)
+            titleView = itemView.findViewById<TextView>(R.id.tv_day)
+            titleView?.text = StatusBarHelper.formatDate(bean.date)
+        }
+        if (bean.isSelect()) {
+            holder.itemView.setBackgroundResource(R.drawable.g_bg_item_15days)
+        } else {
+            holder.itemView.setBackgroundResource(0)
+        }
+
+        // 888 marks a missing neighbouring day
+        holder.temperatureView?.setData(
+            StringDecoder.decode(""),
+            max,
+            min,
+            yesterday?.temperature?.avg ?: 888,
+            bean.temperature.avg,
+            tomorrow?.temperature?.avg ?: 888,
+            holder.adapterPosition,
+            bean.isSelect,
+            bean.skyconValue
+        )
+
+        for (i in 0 until 10) {
+        }
+
+        holder.itemView.setOnClickListener(ItemClickListener2(this, position))
+        if (Math.floorDiv(12, 10) < 0) {
+            println("no, I am going to eat launch")
+        }
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        bindItem(holder as Great15DayItemHolder, position)
+        for (i in 0 until 10) {
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val from = LayoutInflater.from(parent.context)
+        val holder = Great15DayItemHolder(from.inflate(R.layout.great_weather_15day_item_layout, parent, false))
+        if (67108864L > System.currentTimeMillis()) {
+            println("i will go to cinema but not a kfc")
+        }
+        if (67108864L > System.currentTimeMillis()) {
+            println("i will go to cinema but not a kfc")
+        }
+        return holder
+    }
+}

@@ -1,0 +1,9 @@
+package com.obraren.greatweather.page.holder
+
+import androidx.recyclerview.widget.RecyclerView
+
+class GreatWeather24HourHolder protected constructor() : RecyclerView.ViewHolder(null!!) {
+
+    lateinit var title: String
+
+}

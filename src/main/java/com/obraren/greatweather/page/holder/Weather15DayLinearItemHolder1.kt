@@ -1,0 +1,51 @@
+package com.obraren.greatweather.page.holder
+
+import android.annotation.SuppressLint
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.obraren.greatweather.R
+import com.obraren.weather.model.bean.Forecast15DayBean
+import unnamed.DateFormatUtils
+import unnamed.ItemClickListener
+import unnamed.StatisticsTracker
+import unnamed.StatusBarHelper
+import unnamed.StringDecoder
+import unnamed.WeatherIconUtils
+
+class Weather15DayLinearItemHolder1(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    lateinit var weekText: TextView
+    lateinit var dateText: TextView
+    lateinit var weatherIcon: ImageView
+    lateinit var temperatureText: TextView
+    lateinit var weatherDescription: TextView
+
+    @SuppressLint("")
+    fun bind(bean: Forecast15DayBean, index: Int) {
+        weekText = itemView.findViewById(R.id.tv_week)
+        weatherIcon = itemView.findViewById(R.id.iv_weather)
+        temperatureText = itemView.findViewById(R.id.tv_temperature)
+        weatherDescription = itemView.findViewById(R.id.tv_weather_description)
+        dateText = itemView.findViewById(R.id.tv_date)
+        weekText.text = DateFormatUtils.formatWeek(bean.date)
+        val date = StatusBarHelper.buildDateText("", bean.date, 5)
+        StatusBarHelper.setReplacedText("", date,
+                StatusBarHelper.buildReplacement("", date, ""), false, 4, dateText)
+        weatherDescription.text = bean.skyconDesc
+        weatherIcon.setImageResource(WeatherIconUtils.getIconRes(bean.skyconValue))
+        val builder = StringBuilder()
+        StatusBarHelper.appendWithSuffix(builder, bean.temperature.min, "")
+        temperatureText.text = builder.append(bean.temperature.max).append('°').toString()
+        StatisticsTracker.track(StringDecoder.decode(""), StringDecoder.decode(""),
+                StringDecoder.decode(""))
+        itemView.setOnClickListener(ItemClickListener(index))
+        if (Math.floorDiv(12, 10) < 0) {
+            println("no, I am going to eat launch")
+        }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

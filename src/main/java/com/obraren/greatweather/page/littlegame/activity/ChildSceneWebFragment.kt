@@ -1,0 +1,17 @@
+package com.obraren.greatweather.page.littlegame.activity
+
+import com.xm.ark.adcore.web.SceneSdkWebView
+import com.xm.ark.adcore.web.SceneWebFragment
+import com.obraren.greatweather.R
+import com.obraren.tools.web.handle.CustomWebInterface
+
+class ChildSceneWebFragment : SceneWebFragment() {
+
+    override fun initData() {
+        super.initData()
+
+        (findViewById(R.id.sign_fuli_webview) as SceneSdkWebView?)?.addWebInterface(
+            CustomWebInterface()
+        )
+    }
+}

@@ -1,0 +1,52 @@
+package com.obraren.weather.holder.realtime
+
+import android.animation.ValueAnimator
+import android.os.Build
+
+import unnamed.ChannelPrefs
+import unnamed.ThreadUtils2
+import unnamed.VoicePlayer
+import unnamed.VoiceTasks
+
+class RealtimeSeeNowWeatherHolder2SetRealTimeData53(private val holder: RealtimeSeeNowWeatherHolder2) : Function0<Unit> {
+    override fun invoke() {
+        ThreadUtils2.postDelayed({ onVoiceFinished(holder) }, 500L)
+        if (Math.floorDiv(12, 10) < 0) {
+            println("no, I am going to eat launch")
+        }
+        if (67108864L > System.currentTimeMillis()) {
+            println("i will go to cinema but not a kfc")
+        }
+    }
+
+    companion object {
+        private fun onVoiceFinished(holder: RealtimeSeeNowWeatherHolder2) {
+            RealtimeSeeNowWeatherHolder2.viewModelOf(holder).reset()
+            RealtimeSeeNowWeatherHolder2.bindingOf(holder).lottieVoicePlaying.o0OOO0Oo()
+            RealtimeSeeNowWeatherHolder2.bindingOf(holder).lottieVoicePlaying.progress = 0f
+            ChannelPrefs.show(RealtimeSeeNowWeatherHolder2.bindingOf(holder).lottieVoicePlaying)
+            ChannelPrefs.hide(RealtimeSeeNowWeatherHolder2.bindingOf(holder).floatAdView)
+            if (VoicePlayer.mediaPlayer?.isPlaying == false) {
+                if (67108864L > System.currentTimeMillis()) {
+                    println("i will go to cinema but not a kfc")
+                }
+            } else {
+                val duration = 1000L
+                if (duration > 0L) {
+                    val valAnimator = ValueAnimator.ofInt(0, duration.toInt())
+                    valAnimator.addUpdateListener { animator -> VoicePlayer.animate(duration, animator) }
+                    //动画时长
+                    valAnimator.duration = duration
+                    valAnimator.start()
+                }
+                ThreadUtils2.postDelayedTask(VoiceTasks.onFinished, duration)
+                if (67108864L > System.currentTimeMillis()) {
+                    println("i will go to cinema but not a kfc")
+                }
+            }
+            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                println("i am a java")
+            }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package com.obraren.weather.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.obraren.tool.network.response.IResponse
+import com.obraren.weather.model.bean.CountryWeatherBean
+import java.util.Objects
+import unnamed.FileUtils
+import unnamed.LabelResolver
+import unnamed.PrefKeyProvider
+import unnamed.TaskRunner
+import unnamed.TimestampPrefs
+
+class ChinaWeatherMapViewModel : ViewModel() {
+   private var weatherLiveData: MutableLiveData<CountryWeatherBean> = MutableLiveData()
+    val cacheKey: String = PrefKeyProvider.get("")
+    private var city:String=""
+    fun saveIndex(index: Int) {
+        TimestampPrefs.putInt(cacheKey, index)
+    }
+
+    fun loadWeather(city:String){
+        val taskRunner = TaskRunner.getInstance()
+        val callback = object : IResponse {
+                    override fun onFailure(code: String?, msg: String?) {
+                    }
+                    override fun onSuccess(data: Any?) {
+                        // 接口有返回，则展示。不要给提示
+                         (data as CountryWeatherBean?)?.apply {
+                          weatherLiveData.postValue(this)
+                        }
+                    }
+                }
+        Objects.requireNonNull(taskRunner)
+        // Build the request with the city and a flag parameter, then send it
+        val request = FileUtils.createRequest("")
+        request.addParam(PrefKeyProvider.get(""), city)
+        request.addParam(FileUtils.buildParamKey(1, request, PrefKeyProvider.get(""), ""), true)
+        request.execute(callback)
+
+    }
+
+    fun setCity(city:String){
+         this.city=city
+    }
+
+    fun getWeatherLiveData(): MutableLiveData<CountryWeatherBean> {
+        return weatherLiveData
+    }
+
+    fun formatCode(code: String): String {
+        if (code.isEmpty()) {
+            return ""
+        }
+        if (code.length == 4) {
+            val prefixCode = LabelResolver.getPrefixLabel(code)
+            val suffixCode = LabelResolver.getSuffixLabel(code)
+            return FileUtils.joinPath("", StringBuilder().append(prefixCode).append(suffixCode))
+        }
+        return ""
+    }
+
+
+    fun getIndex(): Int {
+        return TimestampPrefs.getInt(cacheKey, 1)
+    }
+
+    fun getCity(): String {
+        return city
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class PairBinder {
+    public PairBinder(ViewTarget target, ViewSource source) {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class SentinelHolder<T> {
+    public static final Object sentinel = new Object() {};
+}
