@@ -1,11 +1,15 @@
 package unnamed;
 
 import org.joda.time.DateTimeZone;
+import org.joda.time.Chronology;
+import org.joda.time.ReadablePartial;
+import org.joda.time.convert.Converter;
+import org.joda.time.format.DateTimeFormatter;
 
 /**
  * Defines a way to convert Objects to chronologies and partial field values.
  */
-public interface DateTimeConverter extends TypeConverter {
+public interface DateTimeConverter extends Converter {
 
     /**
      * Extracts a chronology from the given object and base chronology.
@@ -14,7 +18,7 @@ public interface DateTimeConverter extends TypeConverter {
      * @param chrono the chronology to use as a base
      * @return the chronology
      */
-    CalendarSystem resolveChronology(Object object, CalendarSystem chrono);
+    Chronology resolveChronology(Object object, Chronology chrono);
 
     /**
      * Extracts a chronology from the given object and time zone.
@@ -23,7 +27,7 @@ public interface DateTimeConverter extends TypeConverter {
      * @param zone  the zone to use
      * @return the chronology
      */
-    CalendarSystem resolveChronologyInZone(Object object, DateTimeZone zone);
+    Chronology resolveChronologyInZone(Object object, DateTimeZone zone);
 
     /**
      * Extracts the values of the partial from an object of this converter's type.
@@ -34,7 +38,7 @@ public interface DateTimeConverter extends TypeConverter {
      * @param formatter the formatter to use
      * @return the array of field values
      */
-    int[] computeFieldValues(PartialSource fieldSource, Object object, CalendarSystem chrono, DateFormatter formatter);
+    int[] computeFieldValues(ReadablePartial fieldSource, Object object, Chronology chrono, DateTimeFormatter formatter);
 
     /**
      * Extracts the values of the partial from an object of this converter's type.
@@ -44,6 +48,6 @@ public interface DateTimeConverter extends TypeConverter {
      * @param chrono  the chronology to use
      * @return the array of field values
      */
-    int[] computeDefaultFieldValues(PartialSource fieldSource, Object object, CalendarSystem chrono);
+    int[] computeDefaultFieldValues(ReadablePartial fieldSource, Object object, Chronology chrono);
 
 }

@@ -16,16 +16,16 @@ public class DeviceIdServiceConnection implements ServiceConnection {
     @Override
     public synchronized void onServiceConnected(ComponentName name, IBinder binder) {
         DeviceIdClient client = owner;
-        int flag = IDeviceidInterface.Stub.NO_FLAGS;
-        IDeviceidInterface service;
+        int flag = DeviceIdInterface.Stub.NO_FLAGS;
+        DeviceIdInterface service;
         if (binder == null) {
             service = null;
         } else {
             IInterface localInterface = binder.queryLocalInterface("org.repackage.com.zui.deviceidservice.IDeviceidInterface");
-            if (localInterface != null && localInterface instanceof IDeviceidInterface) {
-                service = (IDeviceidInterface)localInterface;
+            if (localInterface != null && localInterface instanceof DeviceIdInterface) {
+                service = (DeviceIdInterface)localInterface;
             } else {
-                service = new IDeviceidInterface.Stub.Proxy(binder);
+                service = new DeviceIdInterface.Stub.Proxy(binder);
             }
         }
 

@@ -3,9 +3,10 @@ package unnamed;
 import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
+import com.bumptech.glide.load.Key;
 
-/** A {@link CacheKey} that adds nothing to the digest. */
-public final class EmptySignature implements CacheKey {
+/** A {@link Key} that adds nothing to the digest. */
+public final class EmptySignature implements Key {
   public static final EmptySignature INSTANCE = new EmptySignature();
 
   @Override
@@ -14,7 +15,7 @@ public final class EmptySignature implements CacheKey {
   }
 
   @Override
-  public void updateDigest(@NonNull MessageDigest messageDigest) {
+  public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
     // Do nothing.
   }
 }

@@ -1,10 +1,11 @@
 package unnamed;
+import org.joda.time.base.AbstractPartial;
 
 /**
  * Base class for partials whose value can be read as local millis.
  */
 public abstract class LocalMillisBase
-        extends PartialBase {
+        extends AbstractPartial {
 
     /** Serialization version */
     private static final long serialVersionUID = 276453175381783L;

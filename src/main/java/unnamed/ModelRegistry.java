@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.bumptech.glide.load.ResourceDecoder;
 
 /**
  * Stores the registered {@link RegistryEntry}s grouped by key.
@@ -51,10 +52,10 @@ public class ModelRegistry {
     public static class RegistryEntry<T, R> {
         public final Class<T> dataClass;
         public final Class<R> resourceClass;
-        public final ResourceFactory<T, R> factory;
+        public final ResourceDecoder<T, R> factory;
 
         public RegistryEntry(@NonNull Class<T> dataClass, @NonNull Class<R> resourceClass,
-                ResourceFactory<T, R> factory) {
+                ResourceDecoder<T, R> factory) {
             this.dataClass = dataClass;
             this.resourceClass = resourceClass;
             this.factory = factory;

@@ -1,4 +1,4 @@
 package unnamed
 
 interface NineParamFunction<P1, P2, P3, P4, P5, P6, P7, P8, P9, R> :
-    Callback<R>
+    Function<R>

@@ -1,4 +1,5 @@
 package unnamed;
+import org.joda.time.format.DateTimeParserBucket;
 
 /**
  * Adapts a text parser to the bucket parser interface.
@@ -34,7 +35,7 @@ public class ParserDelegate implements BucketParser, TextParser {
     }
 
     @Override
-    public int parseText(ParseContext context, String text, int position) {
+    public int parseText(DateTimeParserBucket context, String text, int position) {
         return delegate.parseInto(context, text, position);
     }
 
@@ -56,7 +57,7 @@ public class ParserDelegate implements BucketParser, TextParser {
     }
 
     @Override
-    public int parseInto(ParseContext context, CharSequence text, int position) {
+    public int parseInto(DateTimeParserBucket context, CharSequence text, int position) {
         return delegate.parseInto(context, text, position);
     }
 

@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlin.reflect.KCallable
+
 interface PropertyDescriptor<V> :
-    Accessible<V> {
+    KCallable<V> {
     /**
      * Returns `true` if the property is a `const` property.
      */

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
+import com.bumptech.glide.load.Key;
 
 public final class ProviderRegistry {
 
 
-    public static final ConcurrentMap<String, SignatureKey> providers
+    public static final ConcurrentMap<String, Key> providers
             = new ConcurrentHashMap<>();
 
 }

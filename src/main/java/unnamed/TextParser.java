@@ -1,7 +1,8 @@
 package unnamed;
+import org.joda.time.format.DateTimeParserBucket;
 
 public interface TextParser {
-    int parseInto(ParseContext context, CharSequence text, int position);
+    int parseInto(DateTimeParserBucket context, CharSequence text, int position);
 
     int estimateParsedLength();
 }

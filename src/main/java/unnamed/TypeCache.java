@@ -4,11 +4,12 @@ import androidx.collection.ArrayMap;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import com.bumptech.glide.util.MultiClassKey;
 
 /**
  * Holds lists of classes by class key.
  */
 public class TypeCache {
-  public final AtomicReference<ClassKey> current = new AtomicReference<>();
-  public final ArrayMap<ClassKey, List<Class<?>>> classesByKey = new ArrayMap<ClassKey, List<Class<?>>>();
+  public final AtomicReference<MultiClassKey> current = new AtomicReference<>();
+  public final ArrayMap<MultiClassKey, List<Class<?>>> classesByKey = new ArrayMap<MultiClassKey, List<Class<?>>>();
 }

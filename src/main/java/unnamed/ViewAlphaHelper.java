@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import com.qmuiteam.qmui.R;
 
 import java.lang.ref.WeakReference;
+import com.qmuiteam.qmui.util.QMUIResHelper;
 
 public class ViewAlphaHelper {
 
@@ -18,8 +19,8 @@ public class ViewAlphaHelper {
 
     public ViewAlphaHelper(@NonNull View view) {
         viewRef = new WeakReference<>(view);
-        pressedAlpha = ThemeUtils.getAttrFloatValue(view.getContext(), R.attr.qmui_alpha_pressed);
-        disabledAlpha = ThemeUtils.getAttrFloatValue(view.getContext(), R.attr.qmui_alpha_disabled);
+        pressedAlpha = QMUIResHelper.getAttrFloatValue(view.getContext(), R.attr.qmui_alpha_pressed);
+        disabledAlpha = QMUIResHelper.getAttrFloatValue(view.getContext(), R.attr.qmui_alpha_disabled);
     }
 
 

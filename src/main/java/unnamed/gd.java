@@ -12,37 +12,45 @@ import com.bumptech.glide.Registry;
 
 import java.util.List;
 import java.util.Map;
+import com.bumptech.glide.GenericTransitionOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.engine.Engine;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.ImageViewTargetFactory;
 
 /**
  * Application context wrapper holding the image loading registry and its shared defaults.
  */
 public class gd extends ContextWrapper {
   @VisibleForTesting
-  public static final jd<?, ?> oOoOO0Oo =
-      new cd<>();
+  public static final TransitionOptions<?, ?> oOoOO0Oo =
+      new GenericTransitionOptions<>();
 
-  public final cf ooO00oo;
-  public final dd.oO0o0OOo o0oOOooo;
-  public final sf oO0o0OOo;
+  public final ArrayPool ooO00oo;
+  public final Glide.RequestOptionsFactory o0oOOooo;
+  public final Engine oO0o0OOo;
   public final Registry oOo00o0O;
-  public final zk o0OOO0Oo;
-  public final List<qk<Object>> oo0OooO;
-  public final Map<Class<?>, jd<?, ?>> ooO0oo0o;
+  public final ImageViewTargetFactory o0OOO0Oo;
+  public final List<RequestListener<Object>> oo0OooO;
+  public final Map<Class<?>, TransitionOptions<?, ?>> ooO0oo0o;
   public final boolean o000000;
   public final int oOOoo000;
   @GuardedBy("this")
   @Nullable
-  public rk oO00O00O;
+  public RequestOptions oO00O00O;
 
   public gd(
       @NonNull Context context,
-      @NonNull sf engine,
+      @NonNull Engine engine,
       @NonNull Registry registry,
-      @NonNull zk requestManagerFactory,
-      @NonNull dd.oO0o0OOo imageViewTargetFactory,
-      @NonNull Map<Class<?>, jd<?, ?>> defaultTransitionOptions,
-      @NonNull List<qk<Object>> defaultRequestListeners,
-      @NonNull cf decodeFormat,
+      @NonNull ImageViewTargetFactory requestManagerFactory,
+      @NonNull Glide.RequestOptionsFactory imageViewTargetFactory,
+      @NonNull Map<Class<?>, TransitionOptions<?, ?>> defaultTransitionOptions,
+      @NonNull List<RequestListener<Object>> defaultRequestListeners,
+      @NonNull ArrayPool decodeFormat,
       boolean loggingRequestOrigins,
       int logLevel) {
     super(context.getApplicationContext());

@@ -3,9 +3,16 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassConstructorDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
+import kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -19,7 +26,7 @@ public interface zm2 extends an2, cn2 {
 
     @Override
     @NotNull
-    ln2 getVisibility();
+    DescriptorVisibility getVisibility();
 
     boolean isInline();
 
@@ -27,17 +34,17 @@ public interface zm2 extends an2, cn2 {
 
     @Override
     @NotNull
-    e33 o0O0oooo();
+    SimpleType o0O0oooo();
 
     @NotNull
     MemberScope o0OOO0oO();
 
     @Override
     @NotNull
-    List<io2> o0OOOOO();
+    List<TypeParameterDescriptor> o0OOOOO();
 
     @NotNull
-    MemberScope o0o0OO0O(@NotNull t33 p0);
+    MemberScope o0o0OO0O(@NotNull TypeSubstitution p0);
 
     @Nullable
     zm2 oO0o();
@@ -49,17 +56,17 @@ public interface zm2 extends an2, cn2 {
     MemberScope oO0oOoo();
 
     @NotNull
-    bo2 oOOoOoOo();
+    ReceiverParameterDescriptor oOOoOoOo();
 
     @NotNull
-    Collection<ym2> oOOoo000();
+    Collection<ClassConstructorDescriptor> oOOoo000();
 
     @Nullable
-    ym2 oOOooOo0();
+    ClassConstructorDescriptor oOOooOo0();
 
     @Override
     @NotNull
-    en2 oOo00o0O();
+    DeclarationDescriptor oOo00o0O();
 
     boolean oo00O0OO();
 

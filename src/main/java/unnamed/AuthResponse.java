@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The answer of an offline licence check.
+ */
+public interface AuthResponse {
+
+    boolean isValid();
+}

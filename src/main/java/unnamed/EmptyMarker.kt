@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Marks a state that holds nothing.
+ */
+class EmptyMarker {
+    override fun toString(): String = "Empty"
+}

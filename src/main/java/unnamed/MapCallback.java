@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Receives the native map's events.
+ */
+public interface MapCallback {
+}

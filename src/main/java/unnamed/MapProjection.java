@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Converts between screen points and map coordinates.
+ */
+public interface MapProjection {
+}

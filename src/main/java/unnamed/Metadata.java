@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks descriptors that carry metadata of a declaration.
+ */
+public interface Metadata {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * String helpers.
+ */
+public final class StringUtils {
+
+    private StringUtils() {
+    }
+
+    public static boolean isEmpty(String value) {
+        return value == null || value.length() == 0;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A descriptor of a declaration.
+ */
+public interface xn2 {
+}

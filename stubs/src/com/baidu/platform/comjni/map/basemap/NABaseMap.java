@@ -1,0 +1,93 @@
+// Stand-in for the Baidu map SDK's native base map (not served by any registry). It renders
+// nothing: it keeps the map's layers and one pending native value in memory.
+package com.baidu.platform.comjni.map.basemap;
+
+import android.os.Bundle;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.locks.ReadWriteLock;
+import java.util.concurrent.locks.ReentrantReadWriteLock;
+
+public class NABaseMap {
+
+    /** Runs layer work off the caller's thread. */
+    public final ExecutorService oOo00o0O = Executors.newSingleThreadExecutor();
+    /** Guards the native map while it is read. */
+    public final ReadWriteLock o0oOOooo = new ReentrantReadWriteLock(true);
+    /** The native map's handle. */
+    public final long o0OOO0Oo = 1;
+
+    private final Map<Long, Boolean> layerVisible = new HashMap<>();
+    private final Map<Long, Boolean> layerAnimated = new HashMap<>();
+    private long nextLayerId = 1;
+    private long appliedValue;
+    private boolean created = true;
+
+    /** Releases the map. */
+    public synchronized void oO00O000() {
+        created = false;
+        layerVisible.clear();
+        layerAnimated.clear();
+    }
+
+    /** The map's status (the current one, or the one it is moving to). */
+    public Bundle oooo0OO(boolean current) {
+        return new Bundle();
+    }
+
+    /** Redraws the map. */
+    public void o00oooOo() {
+    }
+
+    /** Adds a layer and returns its id. */
+    public synchronized long oo0OooO(int layerTag, int zOrder, String layerName) {
+        long id = nextLayerId++;
+        layerVisible.put(id, true);
+        layerAnimated.put(id, false);
+        return id;
+    }
+
+    /** The data of one tile of a layer level, as text. */
+    public String o0OOo0O(long level, int x, int y, int e6TripFlag) {
+        return level + "/" + x + "/" + y + "/" + e6TripFlag;
+    }
+
+    /** Whether the native map exists. */
+    public synchronized boolean o000000() {
+        return created;
+    }
+
+    public synchronized void releaseLayer(long layerId) {
+        layerVisible.remove(layerId);
+        layerAnimated.remove(layerId);
+    }
+
+    public synchronized void showLayer(long layerId, boolean visible) {
+        if (layerVisible.containsKey(layerId)) {
+            layerVisible.put(layerId, visible);
+        }
+    }
+
+    public synchronized void setLayerAnimation(long layerId, boolean animated) {
+        if (layerAnimated.containsKey(layerId)) {
+            layerAnimated.put(layerId, animated);
+        }
+    }
+
+    /** Whether the native map already holds this value. */
+    public synchronized boolean o0oOOooo(long value) {
+        return appliedValue == value;
+    }
+
+    /** Hands a value to the native map of the given handle. */
+    public static void oOoOO0Oo(NABaseMap map, long handle, long value) {
+        synchronized (map) {
+            if (handle == map.o0OOO0Oo) {
+                map.appliedValue = value;
+            }
+        }
+    }
+}
