@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.util.Log;
+
+/** Small string and logging helpers. */
+public final class ErrorCodeFormatter {
+
+    private ErrorCodeFormatter() {
+    }
+
+    /** Logs the three parts as one message under {@code tag}. */
+    public static void report(String tag, String first, String second, String third) {
+        Log.i(tag, first + second + third);
+    }
+
+    /** Appends {@code text} and {@code end} to {@code builder} and returns the whole. */
+    public static String join(StringBuilder builder, String text, char end) {
+        return builder.append(text).append(end).toString();
+    }
+}
