@@ -32,12 +32,12 @@ public final class StatCacheRequest extends NetRequest {
         if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
-        this.remoteListener = builder.cacheListener;
+        this.remoteListener = builder.remoteListener;
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
 
-        this.cacheListener = builder.remoteListener;
+        this.cacheListener = builder.cacheListener;
         mListener = new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
