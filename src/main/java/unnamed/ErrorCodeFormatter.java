@@ -1,9 +1,11 @@
 package unnamed;
 
+import android.util.Log;
+
 import java.io.File;
 
 /**
- * Shared helpers for text, files and requests.
+ * Shared helpers for text, files and logging.
  */
 public final class ErrorCodeFormatter {
 
@@ -12,5 +14,15 @@ public final class ErrorCodeFormatter {
 
     public static boolean fileExists(String path) {
         return path != null && new File(path).exists();
+    }
+
+    /** Logs the three parts as one message under {@code tag}. */
+    public static void report(String tag, String first, String second, String third) {
+        Log.i(tag, first + second + third);
+    }
+
+    /** Appends {@code text} and {@code end} to {@code builder} and returns the whole. */
+    public static String join(StringBuilder builder, String text, char end) {
+        return builder.append(text).append(end).toString();
     }
 }
