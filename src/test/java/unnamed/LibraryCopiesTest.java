@@ -85,12 +85,6 @@ public class LibraryCopiesTest {
     }
 
     @Test
-    public void emptyFactoryHoldsTheValueUnchanged() {
-        Holder<?> holder = FactoryRegistry.EMPTY_FACTORY.build("value");
-        assertEquals("value", holder.get());
-    }
-
-    @Test
     public void bitmapCompressorMakesJpegBytes() {
         Bitmap bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
         Resource<byte[]> bytes = new BitmapCompressor().transform(

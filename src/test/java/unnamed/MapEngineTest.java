@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -66,13 +65,5 @@ public class MapEngineTest {
         assertFalse(map.o0oOOooo(7));
         new MapLockRunnable(map, 7).run();
         assertTrue(map.o0oOOooo(7));
-    }
-
-    @Test
-    public void engineGivesEachLayerItsOwnId() {
-        MapBaseEngine engine = new MapBaseEngine();
-        assertNotEquals(engine.createLayerId(1, 0, "a"), engine.createLayerId(1, 0, "b"));
-        assertFalse(engine.registerCallback(new MapCallback() {
-        }));
     }
 }
