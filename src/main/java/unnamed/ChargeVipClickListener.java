@@ -19,7 +19,7 @@ public final class ChargeVipClickListener implements View.OnClickListener {
         properties[1] = StringDecoder.decode("");
         properties[2] = StringDecoder.decode("");
         properties[3] = StringDecoder.decode("");
-        EventTracker.track(event, properties);
+        StatisticsTracker.trackEvent(event, properties);
         dialog.dismiss();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
         for (; i < 10; i++) {}

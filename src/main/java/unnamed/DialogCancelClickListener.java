@@ -4,23 +4,25 @@ import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
+import com.obraren.location.dialog.AskLocationDialog;
+
 import java.util.Objects;
 
 // View.OnClickListener
 public final class DialogCancelClickListener implements View.OnClickListener {
-  public final CancelableDialog dialog;
+  public final AskLocationDialog dialog;
 
-  public DialogCancelClickListener(CancelableDialog dialog) {
+  public DialogCancelClickListener(AskLocationDialog dialog) {
     this.dialog = dialog;
   }
 
   @Override
   public final void onClick(View view) {
-    CancelableDialog dialog = this.dialog;
+    AskLocationDialog dialog = this.dialog;
     Objects.requireNonNull(dialog);
-    EventTracker.track(PrefKeyProvider.decode(""), PrefKeyProvider.decode(""), PrefKeyProvider.decode(""), PrefKeyProvider.decode(""), PrefKeyProvider.decode(""));
+    StatisticsTracker.trackEvent(PrefKeyProvider.decode(""), PrefKeyProvider.decode(""), PrefKeyProvider.decode(""), PrefKeyProvider.decode(""), PrefKeyProvider.decode(""));
     dialog.dismiss();
-    CancelableDialog.Listener listener = dialog.listener;
+    AskLocationDialog.ConfirmListener listener = dialog.listener;
     if (listener != null) {
         listener.onCancel();
     }

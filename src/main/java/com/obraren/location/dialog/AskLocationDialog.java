@@ -13,7 +13,7 @@ import com.obraren.weather.R;
 
 import unnamed.StatisticsTracker;
 import unnamed.ConfirmClickListener;
-import unnamed.CancelClickListener;
+import unnamed.DialogCancelClickListener;
 import unnamed.StringDecoder;
 
 /**
@@ -81,7 +81,7 @@ public class AskLocationDialog extends CustomDialog {
 
         confirmButton.setOnClickListener(new ConfirmClickListener(this));
 
-        cancelButton.setOnClickListener(new CancelClickListener(this));
+        cancelButton.setOnClickListener(new DialogCancelClickListener(this));
 
         StatisticsTracker.trackEvent(StringDecoder.decode(""));
 

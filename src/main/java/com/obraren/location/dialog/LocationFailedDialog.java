@@ -17,7 +17,7 @@ import unnamed.RetryClickListener;
  */
 public class LocationFailedDialog extends CustomDialog {
 
-    public RetryListener listener;
+    public RetryListener retryListener;
 
     public LocationFailedDialog(@NonNull Context context) {
         super(context, R.layout.dialog_location_failed);

@@ -260,7 +260,7 @@ object DialogHelper {
                         if (NavBarChecker.shouldCheckDecorView()) {
                             val decorView = currentActivity.window?.decorView
                             if (decorView != null && NavBarChecker.isNavBarVisible(decorView)) {
-                                NavBarChecker.cachedHasNavBar
+                                true
                             } else {
                                 false
                             }
@@ -290,7 +290,7 @@ object DialogHelper {
         var selectedCity: MutableLiveData<CityItem?> = MutableLiveData()
 
         private val cityAdapter: CityAdapter = CityAdapter()
-        private var searchResult: MutableLiveData<CityInfo> = LiveDataRepo.get().cityLiveData(StringDecoder.decode(""))
+        private var searchResult: MutableLiveData<CityInfo> = LiveDataRepo.getInstance().getLiveData(StringDecoder.decode(""))
 
         private val searchObserver = Observer<CityInfo> { result ->
             if (result != null) {

@@ -43,6 +43,7 @@ public class GreatFamilyDialog extends CustomDialog {
     public OnSelectListener selectListener;
 
     public interface OnSelectListener{
+        void onSelect(String name, int type);
     }
 
 

@@ -1,0 +1,16 @@
+package com.obraren.tools.bean;
+
+/**
+ * The user's membership; an empty deadline means no membership.
+ */
+public class MemberBean {
+    private String memberDeadline = "";
+
+    public String getMemberDeadline() {
+        return memberDeadline;
+    }
+
+    public void setMemberDeadline(String memberDeadline) {
+        this.memberDeadline = memberDeadline;
+    }
+}

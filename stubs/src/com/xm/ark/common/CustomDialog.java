@@ -1,0 +1,23 @@
+// Stand-in for the ad/scene SDK's CustomDialog (not served): a Dialog that shows the layout given to it.
+package com.xm.ark.common;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.Window;
+
+public class CustomDialog extends Dialog {
+    private final int layoutId;
+
+    public CustomDialog(Context context, int layoutId) {
+        super(context);
+        this.layoutId = layoutId;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        setContentView(layoutId);
+    }
+}
