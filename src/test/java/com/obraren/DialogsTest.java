@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obraren.database.bean.CityInfo;
 import com.obraren.greatweather.page.dialog.GreatFamilyDialog;
 import com.obraren.location.dialog.AskLocationDialog;
+import com.obraren.location.dialog.AskLocationProgress2Dialog;
 import com.obraren.location.dialog.ChargeVipDialog;
 import com.obraren.location.dialog.LocationFailedDialog;
 import com.obraren.location.dialog.NetworkFailedDialog;
@@ -125,6 +126,33 @@ public class DialogsTest {
             assertFalse(networkFailed.isShowing());
         }
         assertEquals(List.of("locate again", "request again", "close"), calls);
+    }
+
+    @Test
+    public void promptAndTipDialogsCloseAndTheBaseDialogConfirms() {
+        AskLocationProgress2Dialog prompt = new AskLocationProgress2Dialog(activity);
+        prompt.show();
+        prompt.findViewById(R.id.tv_cancel).performClick();
+        assertFalse(prompt.isShowing());
+
+        DialogHelper.SmartNotifyTipDialog tip = new DialogHelper.SmartNotifyTipDialog();
+        tip.show(activity.getSupportFragmentManager(), "tip");
+        idle();
+        tip.requireView().findViewById(R.id.smart_notify_iv_close).performClick();
+        idle();
+        assertFalse(tip.isAdded());
+
+        DialogHelper.BaseDialog delete = new DialogHelper.BaseDialog();
+        delete.setOnConfirm(() -> {
+            calls.add("delete");
+            return null;
+        });
+        delete.show(activity.getSupportFragmentManager(), "delete");
+        idle();
+        delete.requireView().findViewById(R.id.smart_notify_delete_ok).performClick();
+        idle();
+        assertFalse(delete.isAdded());
+        assertEquals(List.of("delete"), calls);
     }
 
     @Test
