@@ -17,7 +17,7 @@ import com.quavafen.template.R$id;
 import com.quavafen.template.module.main.MainActivity;
 import com.quavafen.template.module.main.MainActivity$initData$1$1$2;
 import com.quavafen.template.module.main.MainViewModel;
-import com.quavafen.template.module.main.adapter.MainSectionsPagerAdapter;
+import com.obraren.weather.adapter.MainSectionsPagerAdapter;
 import com.quavafen.template.module.main.view.MainTabView;
 import com.quavafen.template.module.main.view.NoSlideViewPager;
 import com.obraren.tools.bean.MainTabBean;

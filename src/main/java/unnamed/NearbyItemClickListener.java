@@ -47,7 +47,7 @@ public final class NearbyItemClickListener implements ItemChildClickListener {
             analyticsTracker.logSelection(str, adCode);
             LocationStore.saveLocation(this.fragment.requireContext(), location);
             LocationStore.saveCurrentLocation(this.fragment.requireContext(), location);
-            LiveDataBinder.recordEvent(StringDecoder.decode(""), "");
+            LiveDataBinder.post(StringDecoder.decode(""), "");
             Activity activity = this.fragment.getActivity();
             if (activity != null) {
                 activity.finish();

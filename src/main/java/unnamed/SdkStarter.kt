@@ -81,14 +81,14 @@ class SdkStarter : AppLifecycleModule {
     }
 
     override fun runDeferredInit(application: Application) {
-        ThreadUtils2.runInGlobalWorkThread(DeferredInitTask(application))
+        ThreadUtils2.execute(DeferredInitTask(application))
     }
 
     override fun scheduleDelayedInit(
         application: Application,
         isMainProcess: Boolean
     ) {
-        ThreadUtils2.scheduleDelayed(
+        ThreadUtils2.executeDelayed(
             DeferredInitDelayed(isMainProcess, application),
             TimeUnit.SECONDS.toMillis(3)
         )

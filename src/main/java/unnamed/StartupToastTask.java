@@ -9,7 +9,7 @@ public final class StartupToastTask implements Runnable {
     public final void run() {
         int pageState = WeatherVoiceFragment4.pageState;
 
-        LiveDataBinder.send(PrefKeyProvider.getKey(""), 1);
+        LiveDataBinder.post(PrefKeyProvider.getKey(""), 1);
         long mgr = System.currentTimeMillis();
         long start = 67108864L;
         if (start > mgr) {

@@ -848,7 +848,7 @@ public class CalendarFragment extends LayoutBaseFragment implements VisibilityAw
         Application application = AppComponent.getInstance().getApplication();
         detailViewModel = new CalendarDetailViewModel(application);
         FragmentActivity owner = requireActivity();
-        ViewModelFactory viewModelFactory = ViewModelFactory.create(owner.getApplication());
+        ViewModelFactory viewModelFactory = ViewModelFactory.getInstance(owner.getApplication());
         ViewModelProvider provider = ViewModelProviders.of(owner, viewModelFactory);
         calendarViewModel = provider.get(CalendarViewModel.class);
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {

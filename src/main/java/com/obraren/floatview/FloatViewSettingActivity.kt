@@ -182,7 +182,7 @@ class FloatViewSettingActivity : AbstractActivity<ActivityFloatViewSettingBindin
     }
 
     private fun startPolling() {
-        ThreadUtils2.runInBackground {
+        ThreadUtils2.execute {
             while (!finished) {
                 if (startPending) {
                     viewModel.setFloatViewEnabled(viewModel.hasFloatPermission(this))

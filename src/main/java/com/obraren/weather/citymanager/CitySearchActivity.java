@@ -131,7 +131,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
 
     @NonNull
     public static CitySearchViewModel obtainViewModel(FragmentActivity activity) {
-        return ViewModelProviders.of(activity, ViewModelFactory.create(activity.getApplication())).get(CitySearchViewModel.class);
+        return ViewModelProviders.of(activity, ViewModelFactory.getInstance(activity.getApplication())).get(CitySearchViewModel.class);
     }
 
     @Override
@@ -327,7 +327,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
      * 跳转到城市选择页
      */
     public final void navigateToCityPicker(boolean showLocatingStatus) {
-        LiveDataBinder.bind(StringDecoder.decode(""), this, new NavigateCallback(this));
+        LiveDataBinder.observe(StringDecoder.decode(""), this, new NavigateCallback(this));
         ARouter.getInstance()
                 .build(StringDecoder.decode(""))
                 .withBoolean(StringDecoder.
@@ -384,7 +384,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
 
     public final void finishWithResult() {
         if (ConfigMap.fromWeather) {
-            LiveDataBinder.setInt(StringDecoder.decode(""), 1);
+            LiveDataBinder.post(StringDecoder.decode(""), 1);
             ActivityUtils.finishActivity(CityManagerActivity3.class);
         } else {
             ARouter.getInstance()
@@ -452,7 +452,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
         h5CityInfo.setLatitude("");
         h5CityInfo.setLongitude("");
         PrefsHelper.putString(StringDecoder.decode(""), JSON.toJSONString(h5CityInfo));
-        LiveDataBinder.setString(StringDecoder.decode(""), "");
+        LiveDataBinder.post(StringDecoder.decode(""), "");
         finishWithResult();
     }
 

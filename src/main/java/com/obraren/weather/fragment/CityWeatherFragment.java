@@ -307,7 +307,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     }
 
     @Override
-    public void onLazyInit() {
+    public void lazyFetchData() {
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
@@ -315,7 +315,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
 
     @Override
     public void onVisible() {
-        shown = true;
+        visible = true;
         if (viewReady) {
             updateChildScrollAlpha();
             notifyParentWeather();
@@ -364,7 +364,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             }
             return;
         }
-        if (!shown) {
+        if (!visible) {
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }

@@ -227,7 +227,7 @@ public class WeatherFragment extends OubinBaseFragment {
                 public void onAdClosed() {
                     super.onAdClosed();
                     adClosed = true;
-                    ThreadUtils2.cancel(refreshRunnable);
+                    ThreadUtils2.removeCallbacks(refreshRunnable);
                     topAdLayout.setVisibility(View.GONE);
                 }
 
@@ -910,7 +910,7 @@ public class WeatherFragment extends OubinBaseFragment {
         if (!isVisibleToUser) {
             // 当不可见时停止定时器任务
             LiveDataBinder.post(StringDecoder.decode(""), "");
-            ThreadUtils2.cancel(refreshRunnable);
+            ThreadUtils2.removeCallbacks(refreshRunnable);
 
         } else {
             // 当可见时启动定时器任务

@@ -39,7 +39,7 @@ import com.obraren.greatweather.page.holder.GreatWeatherLivingHolder;
 import com.obraren.greatweather.page.holder.GreatWeatherMapHolder;
 import com.obraren.greatweather.page.view.DrawableTextView;
 import com.obraren.greatweather.page.view.ExcludeFontPaddingTextView;
-import com.obraren.greatweather.page.view.NestRecyclerView;
+import com.obraren.keephealth.view.NestRecyclerView;
 import com.obraren.tools.view.textview.FakeBoldTextView;
 import com.obraren.tools.view.textview.RegularTextView;
 import com.obraren.weather.holder.BaseInsertADHolder;
@@ -416,7 +416,7 @@ public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
             realtimeWeatherHolder.binding.ivVoicePlay.setOnClickListener(new ShareClickListener(realtimeWeatherHolder));
 
             if (pageType1 == GreatWeatherFragment.selectedCityIndex) {
-                ThreadUtils2.postDelayed(new RealtimeRefreshTask(realtimeWeatherHolder), 1000L);
+                ThreadUtils2.runOnUiThreadDelayed(new RealtimeRefreshTask(realtimeWeatherHolder), 1000L);
             }
             for (int i = 0; i < 10; i++) {}
             if (67108864L > System.currentTimeMillis()) {

@@ -138,7 +138,7 @@ public class GreatCityWeatherFragment extends LayoutBaseFragment {
         //监听列表触摸事件
         recyclerView.addOnItemTouchListener(new TouchListener(this));
 
-        LiveDataBinder.bind(StringDecoder.decode(""), this, new BindCallback(this));
+        LiveDataBinder.observe(StringDecoder.decode(""), this, new BindCallback(this));
 
         LiveDataRepo.getInstance().getLiveData(StringDecoder.decode(""))
                 .observe(this, new DataObserver(this));
@@ -267,7 +267,7 @@ public class GreatCityWeatherFragment extends LayoutBaseFragment {
             } else {
                 StringDecoder.decode("");
             }
-            LiveDataBinder.bind(StringDecoder.decode(""), this, new LocationCallback(this));
+            LiveDataBinder.observe(StringDecoder.decode(""), this, new LocationCallback(this));
         }
 
         // -------以上代码是处理定位
@@ -371,7 +371,7 @@ public class GreatCityWeatherFragment extends LayoutBaseFragment {
         int currentPos = position;
         if (adapter != null) {
             if (isVisibleToUser && GreatWeatherFragment.selectedCityIndex == currentPos) {
-                LiveDataBinder.postData(StringDecoder.decode(""), StringDecoder.decode(""));
+                LiveDataBinder.post(StringDecoder.decode(""), StringDecoder.decode(""));
             } else {
                 adapter.refreshInsertAds();
             }

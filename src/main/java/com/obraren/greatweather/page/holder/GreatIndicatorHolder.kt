@@ -16,7 +16,7 @@ class GreatIndicatorHolder(itemView: View?) : RecyclerView.ViewHolder(itemView!!
 
     fun openPage() {
         val params = StringDecoder.decode("")
-        LiveDataBinder.bind(params, itemView.context as AppCompatActivity, ClickCallback(this))
+        LiveDataBinder.observe(params, itemView.context as AppCompatActivity, ClickCallback(this))
     }
 
     @JvmField

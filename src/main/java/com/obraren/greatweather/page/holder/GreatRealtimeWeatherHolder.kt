@@ -166,16 +166,16 @@ class GreatRealtimeWeatherHolder(val binding: GreatWeatherRealtimeHolderLayoutBi
         AdLoader2.getInstance().addListener(cityName, object : AdLoader2.SessionListener {
 
             override fun onStart() {
-                ThreadUtils2.post(StartCallback(this@GreatRealtimeWeatherHolder))
+                ThreadUtils2.runOnUiThread(StartCallback(this@GreatRealtimeWeatherHolder))
             }
 
             override fun onStop() {
-                ThreadUtils2.post(StopCallback(this@GreatRealtimeWeatherHolder))
+                ThreadUtils2.runOnUiThread(StopCallback(this@GreatRealtimeWeatherHolder))
             }
 
             override fun onFinish() {
                 AdLoader2.getInstance().release()
-                ThreadUtils2.post(SuccessCallback(this@GreatRealtimeWeatherHolder))
+                ThreadUtils2.runOnUiThread(SuccessCallback(this@GreatRealtimeWeatherHolder))
             }
         })
         HttpManager.getInstance().request(requestUrl, null, null, object : IResponse<String?> {

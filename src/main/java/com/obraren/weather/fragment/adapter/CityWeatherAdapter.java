@@ -474,7 +474,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                 }
                 if (!rainValues.isEmpty()) {
                     ChannelPrefs.showView(rainMapHolder.binding.layoutRadar);
-                    ThreadUtils2.post(new RadarDataTask(rainMapHolder, radarWeatherBy2Hours));
+                    ThreadUtils2.runOnUiThread(new RadarDataTask(rainMapHolder, radarWeatherBy2Hours));
                 } else {
                     ChannelPrefs.hideView(rainMapHolder.binding.layoutRadar);
                 }

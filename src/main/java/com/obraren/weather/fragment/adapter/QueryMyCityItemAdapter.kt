@@ -113,7 +113,7 @@ class QueryMyCityItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     } else {
                         ARouter.getInstance().build(StringDecoder.decode(""))
                                 .withInt(StringDecoder.decode(""), 384).navigation()
-                        LiveDataBinder.postCityCode(StringDecoder.decode(""), cityList[position].cityCode)
+                        LiveDataBinder.post(StringDecoder.decode(""), cityList[position].cityCode)
                     }
                     SensorsDataAutoTrackHelper.trackViewOnClick(it)
                     if (67108864L > System.currentTimeMillis()) System.out.println("i will go to cinema but not a kfc")

@@ -43,9 +43,9 @@ class Weather40DaySummerWeatherHolder(itemView: View) : BaseHolder(itemView) {
         @SensorsDataInstrumented
         @JvmStatic
         fun onItemClick(view: View) {
-            LiveDataBinder.track(StringDecoder.decode(""), 263)
-            LiveDataBinder.track(StringDecoder.decode(""), 291)
-            LiveDataBinder.track(StringDecoder.decode(""), 363)
+            LiveDataBinder.post(StringDecoder.decode(""), 263)
+            LiveDataBinder.post(StringDecoder.decode(""), 291)
+            LiveDataBinder.post(StringDecoder.decode(""), 363)
             StatisticsTracker.trackEvent(
                 StringDecoder.decode(""), StringDecoder.decode(""),
                 StringDecoder.decode(""), StringDecoder.decode(""),

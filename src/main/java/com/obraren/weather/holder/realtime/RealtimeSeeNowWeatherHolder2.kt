@@ -63,7 +63,7 @@ class RealtimeSeeNowWeatherHolder2(itemView: View, val context: Context) : BaseH
         @JvmStatic
         fun onPageDataChanged(holder: RealtimeSeeNowWeatherHolder2, position: Int, bean: WPageDataBean?) {
             if (!holder.dataLoaded && !AppFlags.voicePlayed && WeatherFragment.currentPage == position) {
-                ThreadUtils2.post(RefreshTask(holder))
+                ThreadUtils2.runOnUiThread(RefreshTask(holder))
                 val app: Application = Utils.getApp()
                 VoicePlayer.prepare(app)
                 holder.voiceViewModel.play(RealtimeSeeNowWeatherHolder2SetRealTimeData52,
