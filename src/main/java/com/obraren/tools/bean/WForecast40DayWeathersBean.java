@@ -1,0 +1,4 @@
+package com.obraren.tools.bean;
+
+public class WForecast40DayWeathersBean {
+}

@@ -1,0 +1,4 @@
+package com.obraren.weather.model.bean;
+
+public class RealTimeBean {
+}
