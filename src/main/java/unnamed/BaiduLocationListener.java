@@ -17,7 +17,7 @@ public class BaiduLocationListener extends BDAbstractLocationListener {
 
     private void deliverLocation(LocationCallback callback, BDLocation location) {
         try {
-            callback.onSuccess(LocationFetcher.buildResult(locationManager, location));
+            callback.onSuccess(LocationFetcher.toModel(locationManager, location));
         } catch (Exception e) {
             callback.onFailure(StringDecoder.decode(""));
         }
@@ -41,7 +41,7 @@ public class BaiduLocationListener extends BDAbstractLocationListener {
         locationManager.stop();
         if (location == null || location.getLocType() == BDLocation.TypeServerError || location.getAddrStr() == null) {
             // 定位失败，上报
-            LocationFetcher.reportFailure(locationManager, StringDecoder.decode(""), location != null ? String.valueOf(location.getLocType()) : "");
+            LocationFetcher.report(locationManager, StringDecoder.decode(""), location != null ? String.valueOf(location.getLocType()) : "");
             if (ChannelPrefs.isSwitchOn(StringDecoder.decode(""))
                     && ChannelPrefs.isSwitchOn(StringDecoder.decode(""))) {
                 // 当BDLocation 不为空时
@@ -71,8 +71,8 @@ public class BaiduLocationListener extends BDAbstractLocationListener {
             double longitude = location.getLongitude();//获取经度坐标
             String lat_lng = latitude + StringDecoder.decode("") + longitude;
             // 将定位后的数据进行存储
-            BaseCommonUtil.ensureInstance();
-            LocationStore.saveLocation(BaseCommonUtil.instance.holder.getContext(), lat_lng);
+            AppComponent.getInstance();
+            LocationStore.saveLocation(AppComponent.Holder.INSTANCE.getContext(), lat_lng);
             for (int i = 0; i < 10; i++) {}
             for (int i = 0; i < 10; i++) {}
             LocationCallback callback = this.callback;

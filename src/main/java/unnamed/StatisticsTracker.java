@@ -26,4 +26,9 @@ public final class StatisticsTracker {
         }
         SensorsDataAPI.sharedInstance().track(event, properties);
     }
+
+    /** Same as {@link #trackEvent}: the event name, then property name/value pairs. */
+    public static void track(String event, String... params) {
+        trackEvent(event, params);
+    }
 }

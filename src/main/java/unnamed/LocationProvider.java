@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.baidu.location.LocationClient;
+import com.obraren.location.bean.LocationModel;
+
+/**
+ * Starts one location request through the location SDK and hands its answer to a LocationCallback;
+ * also gives the last stored location.
+ */
+public final class LocationProvider {
+    private final Activity activity;
+
+    private LocationProvider(Activity activity) {
+        this.activity = activity;
+    }
+
+    public static LocationProvider with(Activity activity) {
+        return new LocationProvider(activity);
+    }
+
+    public static LocationModel getLastLocation() {
+        return LocationStore.loadLocation(AppComponent.Holder.INSTANCE.getContext());
+    }
+
+    /** The listener stops the client after the first answer. */
+    public void startLocation(LocationCallback callback) {
+        LocationFetcher fetcher = LocationFetcher.newInstance(false);
+        LocationClient client = new LocationClient(activity.getApplicationContext());
+        client.setLocOption(fetcher.getLocationOption());
+        client.registerLocationListener(new BaiduLocationListener(fetcher, callback));
+        fetcher.client = client;
+        client.start();
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.blankj.utilcode.util.Utils;
+
+/**
+ * App-wide values kept in SharedPreferences.
+ */
+public final class PrefsHelper {
+    private static final String PREFS_NAME = "prefs_helper";
+
+    private PrefsHelper() {
+    }
+
+    private static SharedPreferences prefs() {
+        return Utils.getApp().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+    }
+
+    public static long getLong(String key) {
+        return prefs().getLong(key, 0L);
+    }
+
+    public static void putLong(String key, long value) {
+        prefs().edit().putLong(key, value).apply();
+    }
+}
