@@ -1,16 +1,16 @@
 package com.obraren.tools.fragment;
 
-import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+
+import com.obraren.tools.activity.LoadingDialog;
 
 /**
  * Base fragment: inflates {@link #getLayoutId()} into {@link #rootView}, runs {@link #lazyFetchData()} once the
@@ -22,7 +22,7 @@ public abstract class LayoutBaseFragment extends Fragment {
     public View rootView;
     public boolean visible;
     private boolean dataFetched;
-    private Dialog loadingDialog;
+    private LoadingDialog loadingDialog;
 
     public abstract int getLayoutId();
 
@@ -91,9 +91,7 @@ public abstract class LayoutBaseFragment extends Fragment {
             return;
         }
         if (loadingDialog == null) {
-            loadingDialog = new Dialog(activity);
-            loadingDialog.setContentView(new ProgressBar(activity));
-            loadingDialog.setCancelable(false);
+            loadingDialog = new LoadingDialog(activity);
         }
         if (!loadingDialog.isShowing()) {
             loadingDialog.show();

@@ -258,7 +258,7 @@ class EnjoyWeatherAirQualityAdapter(
             adModuleBean.activityId = StringDecoder.decode("")
             viewHolder.bind(adModuleBean, activityEntrance)
         } else if ((moduleVariantService != null) && (viewHolder is BaseHolder)) {
-            viewHolder.bind(pageData, "")
+            viewHolder.setData(pageData, "")
         }
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java")

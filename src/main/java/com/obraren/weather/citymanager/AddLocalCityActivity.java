@@ -228,7 +228,7 @@ public class AddLocalCityActivity extends AbstractActivity {
     }
 
     @Override
-    public void setupListeners() {
+    public void initData() {
         searchViewModel.getSearchCities().observe(this, new CityObserver(this));
 
         // 设置滚动监听
@@ -251,7 +251,7 @@ public class AddLocalCityActivity extends AbstractActivity {
      * 初始化界面视图
      */
     @Override
-    public void initViews() {
+    public void initView() {
         StatTracker.setup(this, false);
         
         // 初始化ViewModel

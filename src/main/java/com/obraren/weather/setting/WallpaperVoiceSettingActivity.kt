@@ -63,16 +63,16 @@ class WallpaperVoiceSettingActivity : AbstractActivity<ActivityWallpaperVoiceSet
         val loginState = PrefsHelper.getBoolean(StringDecoder.decode(""), true)
         if (ModuleRouter.getInstance().moduleAppService.isLogin() && !loginState) {
             voiceMode = stateForced
-            mBinding.tvTitle.text = StringDecoder.decode("")
-            mBinding.tvContent.text = StringDecoder.decode("")
+            binding.tvTitle.text = StringDecoder.decode("")
+            binding.tvContent.text = StringDecoder.decode("")
         } else {
             voiceMode = stateDefault
-            mBinding.tvTitle.text = StringDecoder.decode("")
-            mBinding.tvContent.text = StringDecoder.decode("")
+            binding.tvTitle.text = StringDecoder.decode("")
+            binding.tvContent.text = StringDecoder.decode("")
         }
 
         updateVoiceState("")
-        mBinding.viewOpen.setOnClick {
+        binding.viewOpen.setOnClick {
             if (ModuleRouter.getInstance().moduleAppService.isLogin()) {
                 val loginStatus = PrefsHelper.getBoolean(StringDecoder.decode(""), true)
                 PrefsHelper.putBoolean(StringDecoder.decode(""), !loginStatus)
@@ -93,14 +93,14 @@ class WallpaperVoiceSettingActivity : AbstractActivity<ActivityWallpaperVoiceSet
         }
 
         StatusBarHelper.setLightMode(this, true)
-        mBinding.actionbar.applyDefaultStyle()
-        mBinding.actionbar.setUnderLineVisibility(View.GONE)
-        mBinding.actionbar.backButton.visibility = View.VISIBLE
+        binding.actionbar.applyDefaultStyle()
+        binding.actionbar.setUnderLineVisibility(View.GONE)
+        binding.actionbar.backButton.visibility = View.VISIBLE
         if (getChannelInfo().channel == StringDecoder.decode("")) {
             StatusBarHelper.setLightMode(this, false)
-            mBinding.backButton.setImageResource(R.drawable.icon_common_back_black)
+            binding.backButton.setImageResource(R.drawable.icon_common_back_black)
         }
-        mBinding.backButton.setOnClick {
+        binding.backButton.setOnClick {
             finish()
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 println("i am a java")
@@ -117,18 +117,18 @@ class WallpaperVoiceSettingActivity : AbstractActivity<ActivityWallpaperVoiceSet
         if (voiceMode == stateDefault) {
             if (logic) {
                 if (beforeState) {
-                    mBinding.viewOpen.setBackgroundResource(R.drawable.wn_btn_close)
+                    binding.viewOpen.setBackgroundResource(R.drawable.wn_btn_close)
                 } else {
-                    mBinding.viewOpen.setBackgroundResource(R.drawable.wn_btn_open)
+                    binding.viewOpen.setBackgroundResource(R.drawable.wn_btn_open)
                     str = StringDecoder.decode("")
                 }
             } else {
-                mBinding.viewOpen.setBackgroundResource(R.drawable.wn_btn_close)
+                binding.viewOpen.setBackgroundResource(R.drawable.wn_btn_close)
             }
         } else if (beforeState) {
-            mBinding.viewOpen.setBackgroundResource(R.drawable.wn_btn_open)
+            binding.viewOpen.setBackgroundResource(R.drawable.wn_btn_open)
         } else {
-            mBinding.viewOpen.setBackgroundResource(R.drawable.wn_btn_close)
+            binding.viewOpen.setBackgroundResource(R.drawable.wn_btn_close)
             str = StringDecoder.decode("")
         }
         StatisticsTracker.trackEvent(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), str, StringDecoder.decode(""), source)

@@ -82,7 +82,7 @@ public class WeatherNoticeActivity extends BaseLoadingActivity {
         lockSwitch = findViewById(R.id.view_lock_switch);
         RelativeLayout notifyLayout = findViewById(R.id.rl_notify_layout);
         notifySwitch = findViewById(R.id.view_notify_switch);
-        actionBar.setDefaultStyle();
+        actionBar.applyDefaultStyle();
         actionBar.setTitle(StringDecoder.decode(""));
         actionBar.setUnderLineVisibility(View.GONE);
         SharedPreferences prefs = getSharedPreferences(LocationStore.PREFS_NAME, MODE_PRIVATE);

@@ -121,7 +121,7 @@ public class BlackThemAirQualityFragment extends LayoutBaseFragment implements W
         backButton.setVisibility(View.GONE);
         titleBarUnderLine.setVisibility(View.GONE);
         isViewReady = true;
-        actionBar.setupDefaultStyle();
+        actionBar.applyDefaultStyle();
         actionBar.setUnderLineVisibility(View.GONE);
         actionBar.setTitleColor(StringDecoder.decode(""));
         ImageView backActionButton = actionBar.getBackButton();

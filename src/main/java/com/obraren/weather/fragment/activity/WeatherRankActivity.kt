@@ -30,7 +30,7 @@ import unnamed.StringDecoder
 /**
  * 排行
  */
-class WeatherRankActivity : AbstractActivity() {
+class WeatherRankActivity : AbstractActivity<ActivityWeatherRankBinding>() {
 
     @JvmField
     var rankType = 1
@@ -105,7 +105,7 @@ class WeatherRankActivity : AbstractActivity() {
         }
     }
 
-    override fun createViewBinding(inflater: LayoutInflater): ViewBinding {
+    fun createViewBinding(inflater: LayoutInflater): ViewBinding {
         val viewBinding = inflateBinding(inflater)
         if (Math.floorDiv(12, 10) < 0) {
             println("no, I am going to eat launch")
@@ -130,7 +130,7 @@ class WeatherRankActivity : AbstractActivity() {
         }
     }
 
-    override fun loadData() {
+    override fun initData() {
         if (rankType == 3) {
             HttpManager.getInstance().request(AqiResponseCallback(this@WeatherRankActivity))
             if (67108864L > System.currentTimeMillis()) {
@@ -271,7 +271,7 @@ class WeatherRankActivity : AbstractActivity() {
         }
     }
 
-    fun inflateBinding(inflater: LayoutInflater): ActivityWeatherRankBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ActivityWeatherRankBinding {
         val rootView = inflater.inflate(R.layout.activity_weather_rank, null, false)
         val ivRankImgLeft =
             rootView.findViewById<ImageView>(R.id.iv_rank_img_left) ?: throw NullPointerException(StringDecoder.decode("") + rootView.resources.getResourceName(R.id.iv_rank_img_left))
