@@ -1,0 +1,7 @@
+package com.obraren.tools.bean;
+
+/**
+ * A weather warning of a city page.
+ */
+public class WEarlyWarningBean {
+}

@@ -1,0 +1,7 @@
+package com.obraren.weather.model.bean;
+
+/**
+ * A weather push message shown on the ongoing weather notification.
+ */
+public class PushWeatherInfo {
+}
