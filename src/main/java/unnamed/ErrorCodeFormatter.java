@@ -21,6 +21,15 @@ public final class ErrorCodeFormatter {
         Log.i(tag, first + second + third);
     }
 
+    /** The number that {@code head} and {@code tail} make together; 0 when they make none. */
+    public static long codeOf(String head, String tail) {
+        try {
+            return Long.parseLong(head + tail);
+        } catch (NumberFormatException e) {
+            return 0L;
+        }
+    }
+
     /** Appends {@code text} and {@code end} to {@code builder} and returns the whole. */
     public static String join(StringBuilder builder, String text, char end) {
         return builder.append(text).append(end).toString();

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import com.obraren.tools.bean.MemberBean
 
 /**
@@ -7,5 +8,12 @@ import com.obraren.tools.bean.MemberBean
  * with no deadline, that is, not a member.
  */
 object LocalCache {
+    /** The member, posted each time it is set. */
+    val memberState = MutableLiveData<MemberBean>()
+
     var member: MemberBean = MemberBean()
+        set(value) {
+            field = value
+            memberState.postValue(value)
+        }
 }

@@ -10,6 +10,11 @@ public class MemberBean {
         return memberDeadline;
     }
 
+    /** A member has a membership deadline. */
+    public boolean isMember() {
+        return memberDeadline != null && !memberDeadline.isEmpty();
+    }
+
     public void setMemberDeadline(String memberDeadline) {
         this.memberDeadline = memberDeadline;
     }

@@ -60,7 +60,7 @@ public abstract class BaseInsertADHolder extends BaseHolder {
 
     public void bind(ADModuleBean module) {
         adModule = module;
-        if (LocalCache.INSTANCE.getUserInfo().isMember()) {
+        if (LocalCache.INSTANCE.getMember().isMember()) {
             hideAdView();
         } else {
             loadAd();
@@ -87,7 +87,7 @@ public abstract class BaseInsertADHolder extends BaseHolder {
             return;
         }
 
-        ErrorCodeFormatter.report("", "", "");
+        ErrorCodeFormatter.report("", "", "", "");
         String adPosition = adModule.adPosition;
         StringDecoder.decode("");
         JSON.toJSONString(adModule);
@@ -109,7 +109,7 @@ public abstract class BaseInsertADHolder extends BaseHolder {
             StringDecoder.decode("");
             return;
         }
-        if (LocalCache.INSTANCE.getUserInfo().isMember()) {
+        if (LocalCache.INSTANCE.getMember().isMember()) {
             StringDecoder.decode("");
             StringDecoder.decode("");
             return;
@@ -160,7 +160,7 @@ public abstract class BaseInsertADHolder extends BaseHolder {
 
                     adContainer.removeAllViewsInLayout();
                     if (adWorker != null) {
-                        adWorker.o0o0000(activity);
+                        adWorker.show(activity);
                     }
                     if (67108864L > ErrorCodeFormatter.codeOf("", "")) {
                         System.out.println("i will go to cinema but not a kfc");
@@ -227,7 +227,7 @@ public abstract class BaseInsertADHolder extends BaseHolder {
         // 正在加载时不重复请求
         if (!adLoading) {
             if (adWorker != null) {
-                adWorker.oO0o000O();
+                adWorker.load();
                 adLoading = true;
             }
         }

@@ -1,0 +1,123 @@
+package com.obraren;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.blankj.utilcode.util.Utils;
+import com.obraren.greatweather.page.holder.GreatHomeInsertADHolder;
+import com.obraren.tools.bean.MemberBean;
+import com.obraren.weather.holder.HomeInsertADHolder;
+import com.obraren.weather.model.bean.ADModuleBean;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import unnamed.LocalCache;
+
+/** J16: the insert-ad slots of the weather pages ask the ad stand-in and handle its answer (no ad). */
+@RunWith(RobolectricTestRunner.class)
+public class AdsTest {
+    private AppCompatActivity activity;
+    private FrameLayout parent;
+
+    @Before
+    public void setUp() {
+        Utils.init(RuntimeEnvironment.getApplication());
+        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        parent = new FrameLayout(activity);
+        activity.setContentView(parent);
+        // a slot is asked at most once per 15 s since boot; the device has been up a minute
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+    }
+
+    @After
+    public void tearDown() {
+        LocalCache.INSTANCE.setMember(new MemberBean());
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static ADModuleBean module(String adPosition) {
+        ADModuleBean module = new ADModuleBean();
+        module.adPosition = adPosition;
+        module.activityId = "home";
+        return module;
+    }
+
+    private static MemberBean member() {
+        MemberBean member = new MemberBean();
+        member.setMemberDeadline("2099-12-31");
+        return member;
+    }
+
+    @Test
+    public void insertAdAsksForItsAdAndKeepsTheSlotClosedWhenNoneComes() {
+        HomeInsertADHolder holder = HomeInsertADHolder.create(parent);
+        ADModuleBean module = module("home_insert_1");
+
+        holder.bind(module);
+
+        assertNotNull(holder.adWorker);
+        assertTrue(holder.adLoading);
+        assertSame(module, holder.adContainer.getTag());
+
+        idle();
+
+        assertFalse(holder.adLoading);
+        assertTrue(holder.adNotLoaded);
+        assertEquals(0, holder.itemView.getLayoutParams().height);
+        assertEquals(0, holder.adContainer.getChildCount());
+    }
+
+    @Test
+    public void slotWithoutAdPositionHidesWithoutAsking() {
+        HomeInsertADHolder holder = HomeInsertADHolder.create(parent);
+
+        holder.bind(module(""));
+
+        assertNull(holder.adWorker);
+        assertEquals(View.GONE, holder.itemView.getVisibility());
+    }
+
+    @Test
+    public void memberGetsNoAdAndSlotHidesWhenMembershipArrives() {
+        LocalCache.INSTANCE.setMember(member());
+        GreatHomeInsertADHolder great = new GreatHomeInsertADHolder(
+                activity.getLayoutInflater().inflate(com.obraren.greatweather.R.layout.spring_great_home_holder_insert_ad, parent, false));
+        great.bindAd(module("great_insert"), "");
+        assertNull(great.adWorker);
+        assertEquals(View.GONE, great.itemView.getVisibility());
+
+        LocalCache.INSTANCE.setMember(new MemberBean());
+        idle();
+        HomeInsertADHolder holder = HomeInsertADHolder.create(parent);
+        holder.bind(module("home_insert_1"));
+        idle();
+        assertEquals(View.VISIBLE, holder.itemView.getVisibility());
+
+        LocalCache.INSTANCE.setMember(member());
+        idle();
+        assertEquals(View.GONE, holder.itemView.getVisibility());
+    }
+}
