@@ -1,7 +1,7 @@
 package com.obraren.weather.model.bean;
 
 /**
- * An ad slot of a page: the ad position asked for and the activity it is asked from.
+ * An ad slot inside a weather page: the ad position and the activity it belongs to.
  */
 public class ADModuleBean {
     public String adPosition;
