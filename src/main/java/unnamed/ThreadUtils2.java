@@ -16,8 +16,13 @@ public final class ThreadUtils2 {
     private ThreadUtils2() {
     }
 
+    /** Runs the task on the main thread, at once when already there. */
     public static void runOnUiThread(Runnable task) {
-        MAIN_HANDLER.post(task);
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            task.run();
+        } else {
+            MAIN_HANDLER.post(task);
+        }
     }
 
     public static void runOnUiThreadDelayed(Runnable task, long delayMillis) {
