@@ -41,13 +41,4 @@ public final class ThreadUtils2 {
     public static void executeDelayed(Runnable task, long delayMillis) {
         MAIN_HANDLER.postDelayed(() -> WORKERS.execute(task), delayMillis);
     }
-
-    /** Runs the task on the main thread, at once when already there. */
-    public static void runTask(Runnable task) {
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            task.run();
-        } else {
-            MAIN_HANDLER.post(task);
-        }
-    }
 }
