@@ -100,7 +100,7 @@ import unnamed.DisplayUtil;
 @Route(path = "/weather/CityWeatherFragment")
 public class CityWeatherFragment extends LayoutBaseFragment {
 
-    public static Disposable weatherTimer;
+    public Disposable weatherTimer;
     public static final String cacheKey = StringDecoder.decode("");
     public static final String refreshKey = StringDecoder.decode("");
     public String poiName = "";
@@ -226,7 +226,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         AdLoader2.preload();
         // 播放默认的动画
         voiceDefaultLottie.setAnimation(StringDecoder.decode(""));
-        voiceDefaultLottie.o000000();
+        voiceDefaultLottie.playAnimation();
         // 添加点击事件
         voiceText.setOnClickListener(new VoiceClickListener(this));
         for (int i = 0; i < 10; i++) {}
@@ -924,7 +924,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         if (isLocal) {
             if (animationUrl != null) {
                 if (!lastAnimationUrl.equals(animationUrl)) {
-                    weatherBgLottie.o0OOO0Oo();
+                    weatherBgLottie.cancelAnimation();
                     weatherBgLottie.setVisibility(View.VISIBLE);
                     try {
                         if (animationUrl.startsWith(StringDecoder.decode(""))) {
@@ -932,7 +932,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                         } else {
                             weatherBgLottie.setAnimation(animationUrl);
                         }
-                        weatherBgLottie.o000000();
+                        weatherBgLottie.playAnimation();
 
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -944,7 +944,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         } else {
             if (animationUrl != null) {
                 if (!lastAnimationUrl.equals(animationUrl)) {
-                    weatherLottie.o0OOO0Oo();
+                    weatherLottie.cancelAnimation();
                     weatherLottie.setVisibility(View.VISIBLE);
                     try {
                         if (animationUrl.startsWith(StringDecoder.decode(""))) {
@@ -952,7 +952,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                         } else {
                             weatherLottie.setAnimation(animationUrl);
                         }
-                        weatherLottie.o000000();
+                        weatherLottie.playAnimation();
 
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1034,7 +1034,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             }
         }
         // 获取新adCode的天气数据
-        viewModelV2.fetchPage(adCode, false, null, 1, AppCityWeatherViewModelV2.companion.getDefaultSource());
+        viewModelV2.fetchPage(adCode, false, null, 1, AppCityWeatherViewModelV2.Companion.getDefaultSource());
         for (int i = 0; i < 10; i++) {}
     }
 

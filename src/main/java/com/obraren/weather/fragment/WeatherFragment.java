@@ -99,7 +99,7 @@ import unnamed.ErrorCodeFormatter;
 import unnamed.PlayerHolder;
 import unnamed.InsertAdClosedEvent;
 import unnamed.StatusBarHelper;
-import unnamed.DeleteCityEvent;
+import unnamed.CityDeleteEvent;
 import unnamed.VipManager;
 import unnamed.ThemeUtils;
 import unnamed.LaunchStatusEvent;
@@ -206,7 +206,7 @@ public class WeatherFragment extends OubinBaseFragment {
             adRequestParams.setBannerContainer(topAdLayout);
             adRequestParams.setCusStyleRenderFactory(new TopAdRenderFactory(positionId));
             AdWorker mAdWorker = new AdWorker(getActivity_(), new SceneAdRequest(positionId), adRequestParams, null);
-            mAdWorker.oooo0oO0(new WebBridge() {
+            mAdWorker.setAdListener(new WebBridge() {
 
                 @Override
                 public void onAdLoaded() {
@@ -214,7 +214,7 @@ public class WeatherFragment extends OubinBaseFragment {
                     if (getActivity_() == null || getActivity_().isFinishing() || getActivity_().isDestroyed()) {
                         return;
                     }
-                    mAdWorker.o0o0000(getActivity_());
+                    mAdWorker.show(getActivity_());
                 }
 
                 @Override
@@ -243,7 +243,7 @@ public class WeatherFragment extends OubinBaseFragment {
                 }
 
             });
-            mAdWorker.oO0o000O();
+            mAdWorker.load();
 
             topAdLayout.setVisibility(View.VISIBLE);
         }
@@ -394,14 +394,14 @@ public class WeatherFragment extends OubinBaseFragment {
 
         LiveDataBinder.observe(StringDecoder.decode(""), getActivity_(), new ActivityBinderObserver(this));
 
-        LiveDataRepo.getInstance().with(StringDecoder.decode("")).observe(this, new FragmentRepoObserver(this));
+        LiveDataRepo.getInstance().getLiveData(StringDecoder.decode("")).observe(this, new FragmentRepoObserver(this));
 
         LiveDataBinder.observe(StringDecoder.decode(""), this, new FragmentBinderObserver(this));
 
-        LiveDataRepo.getInstance().with(StringDecoder.decode(""))
+        LiveDataRepo.getInstance().getLiveData(StringDecoder.decode(""))
             .observe(getActivity_(), new ActivityRepoObserver(this));
 
-        LiveDataRepo.getInstance().with(StringDecoder.decode(""))
+        LiveDataRepo.getInstance().getLiveData(StringDecoder.decode(""))
             .observe(this, new RepoValueObserver(this));
 
         LiveDataBinder.observe(StringDecoder.decode(""), this, new BinderValueObserver(this));
@@ -446,7 +446,7 @@ public class WeatherFragment extends OubinBaseFragment {
             loadingIcon.setVisibility(View.INVISIBLE);
             positioningSuccessAnim.setVisibility(View.VISIBLE);
             positioningSuccessAnim.setAnimation(StringDecoder.decode(""));
-            positioningSuccessAnim.o000000();
+            positioningSuccessAnim.playAnimation();
             cityNameText.setText(StringDecoder.decode(""));
             new Handler().postDelayed(new LocationSuccessTask(this), 1500);
         } else {
@@ -455,7 +455,16 @@ public class WeatherFragment extends OubinBaseFragment {
         }
     }
 
-    public final CityListCallback locationCallback = new CityListCallback() {
+    /**
+     * The city list callback that WeatherViewModel hands the loaded cities to.
+     */
+    public abstract static class CitiesLoadedListener implements CityListCallback {
+        public void onCitiesLoaded(List<CityInfoBean> cityList) {
+            onCityListLoaded(cityList);
+        }
+    }
+
+    public final CityListCallback locationCallback = new CitiesLoadedListener() {
         @Override
         public void onCityListLoaded(@NonNull List<CityInfoBean> cityList) {
             if (!isAdded()) {
@@ -479,7 +488,7 @@ public class WeatherFragment extends OubinBaseFragment {
                 if (needsRefresh) {
                     AdLoader2.getInstance().reload();
                     needsRefresh = false;
-                    LiveDataRepo.getInstance().with(StringDecoder.decode("")).postValue(null);
+                    LiveDataRepo.getInstance().getLiveData(StringDecoder.decode("")).postValue(null);
                 }
                 if (!PermissionUtils.isGranted(StringDecoder.decode("")) && !LocationStore.hasPermission(Utils.getApp())) {
                     HttpManager.getInstance().requestCityWeather(cityList.get(0).getCitycode(), null);
@@ -656,7 +665,7 @@ public class WeatherFragment extends OubinBaseFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void deleteCityData(DeleteCityEvent event) {
+    public void deleteCityData(CityDeleteEvent event) {
         viewModel.loadCities(locationCallback);
     }
 
@@ -830,7 +839,7 @@ public class WeatherFragment extends OubinBaseFragment {
 
     public final void highlightIndicator(int index) {
         if (index >= indicatorLayout.getChildCount()) {
-            refreshIndicator(index, index);
+            refreshIndicator(cityList.size(), index);
             return;
         }
 

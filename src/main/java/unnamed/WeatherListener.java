@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Listener a host sets on WeatherFragment.
+ */
+public interface WeatherListener {
+}
