@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.obraren.tools.fragment.BaseFragment;
+import com.obraren.tools.fragment.LayoutBaseFragment;
 import com.obraren.weather.fragment.CityWeatherFragment;
 import com.obraren.weather.fragment.WeatherFragment;
 
@@ -39,15 +39,15 @@ public class WeatherPageChangeListener implements ViewPager.OnPageChangeListener
         int pageIndex = WeatherFragment.getViewPager(fragment).getCurrentItem();
         if (pageIndex != WeatherFragment.getPageIndex(fragment)) {
             Fragment pageItem = WeatherFragment.getPageItem(fragment, WeatherFragment.getPageIndex(fragment));
-            if (pageItem instanceof BaseFragment) {
-                Objects.requireNonNull((BaseFragment) pageItem);
+            if (pageItem instanceof LayoutBaseFragment) {
+                Objects.requireNonNull((LayoutBaseFragment) pageItem);
             }
             fragment.pageIndex = pageIndex;
 
             WeatherFragment.currentPosition = position;
             Fragment currentFragment = WeatherFragment.getPageItem(fragment, WeatherFragment.getPageIndex(fragment));
-            if (currentFragment instanceof BaseFragment) {
-                ((BaseFragment) currentFragment).onLazyInit();
+            if (currentFragment instanceof LayoutBaseFragment) {
+                ((LayoutBaseFragment) currentFragment).lazyFetchData();
             }
             fragment.highlightIndicator(pageIndex);
         }
@@ -67,7 +67,7 @@ public class WeatherPageChangeListener implements ViewPager.OnPageChangeListener
         if (fragment.titleBackground.getAlpha() > 0.5) {
             fragment.applyTheme(true);
         } else {
-            HashMap flags = FlagRegistry.flags;
+            HashMap flags = ConfigMap.dayNightMap;
             fragment.applyTheme(flags.get(fragment.cityCode) == Boolean.TRUE);
         }
     }

@@ -270,7 +270,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             } else {
                 if (!viewModelV2.getSkipCache() && tabIndex == 0) {
                     String switchStr = NetworkUtil.isWifiConnected(Utils.getApp()) ? "" : "";
-                    StatisticsTracker.trackNetworkFailure(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), ConfigMap.defaultChannelId, StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(switchStr), StringDecoder.decode(""), StringDecoder.decode(""));
+                    StatisticsTracker.trackNetworkFailure(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), ConfigMap.eventValue, StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(switchStr), StringDecoder.decode(""), StringDecoder.decode(""));
                     viewModelV2.setSkipCache(true);
                 }
                 hideLoading();
@@ -881,8 +881,8 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                 return;
             }
 
-            bgResId = LabelResolver.getWeatherIconRes(weatherType, adCode);
-            animationUrl = LabelResolver.resolveLabel(weatherType, adCode);
+            bgResId = LabelResolver.getBackgroundRes(weatherType, adCode);
+            animationUrl = LabelResolver.getSelectByFlag(weatherType, adCode);
             // 修改动画高度
             ViewGroup.LayoutParams params = weatherLottie.getLayoutParams();
             params.height = PxUtils.dip2px(512.0F);

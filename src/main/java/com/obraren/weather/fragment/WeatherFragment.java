@@ -689,8 +689,8 @@ public class WeatherFragment extends OubinBaseFragment {
 
     // 处理天气返回数据
     public void updateCityInfo(String city, String cityCode, String temperature, String weatherIconCode, String weather, int position) {
-        Boolean switchToLight = ConfigMap.cityStyleFlags.get(cityCode);
-        Boolean switchToDark = ConfigMap.cityStyleFlags.get(this.cityCode);
+        Boolean switchToLight = ConfigMap.dayNightMap.get(cityCode);
+        Boolean switchToDark = ConfigMap.dayNightMap.get(this.cityCode);
         boolean needResetStyle = !(switchToLight != null && switchToDark != null
                 && !switchToLight && !switchToDark);
 

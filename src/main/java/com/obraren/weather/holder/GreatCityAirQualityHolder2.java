@@ -112,7 +112,7 @@ public class GreatCityAirQualityHolder2 extends BaseHolder {
                 } else {
                     getAqiBackground(GreatCityAirQualityHolder2.this).setImageResource(R.drawable.ic_air_quality4);
                 }
-                getTitleTextRight(GreatCityAirQualityHolder2.this).setText(LabelResolver.getAqiLabel(ErrorCodeFormatter.newBuilder("").append(data.aqi).toString()));
+                getTitleTextRight(GreatCityAirQualityHolder2.this).setText(StatusBarHelper.getAqiDesc(data.aqi));
                 getTitleTextRight(GreatCityAirQualityHolder2.this).setTextColor(StatusBarHelper.getAqiColor(data.aqi));
                 for (int i = 0; i < 10; i++) {}
                 if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {

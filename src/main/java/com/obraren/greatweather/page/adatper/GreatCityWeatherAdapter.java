@@ -71,6 +71,7 @@ import unnamed.StringDecoder;
 import unnamed.ConfigMap;
 import unnamed.AppUtil;
 import unnamed.ChannelPrefs;
+import unnamed.LabelResolver;
 import unnamed.MapClickListener;
 import unnamed.StatusBarHelper;
 import unnamed.AdLoader2;
@@ -171,8 +172,8 @@ public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
             realtimeWeatherHolder.cityName = cityName;
             realtimeWeatherHolder.cityCode = cityCode;
             if (realTimeWeather != null) {
-                realtimeWeatherHolder.getBinding().ivWeather.setImageResource(ChannelPrefs.getWeatherIcon(realTimeWeather.skyconType));
-                realtimeWeatherHolder.getBinding().ivBg.setImageResource(ChannelPrefs.getWeatherBackground(realTimeWeather.skyconType));
+                realtimeWeatherHolder.getBinding().ivWeather.setImageResource(LabelResolver.getWeatherIcon(realTimeWeather.skyconType));
+                realtimeWeatherHolder.getBinding().ivBg.setImageResource(LabelResolver.getBackgroundRes(realTimeWeather.skyconType));
                 ImageView ivVoicePlayBg = realtimeWeatherHolder.getBinding().ivVoicePlayBg;
                 String skyconType = realTimeWeather.skyconType;
                 // sorts the sky condition into one of the colour groups below
@@ -455,7 +456,7 @@ public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
             Calendar start = Calendar.getInstance();
             Calendar end = Calendar.getInstance();
             boolean inRange = now.after(start) && now.before(end);
-            Map cityStates = ConfigMap.cityStates;
+            Map cityStates = ConfigMap.dayNightMap;
             cityStates.put(weather24HourHolder.cityCode, !inRange);
             StringDecoder.decode("");
             String message = StringDecoder.decode("") + start.getTime()

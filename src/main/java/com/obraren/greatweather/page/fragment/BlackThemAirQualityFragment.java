@@ -180,7 +180,7 @@ public class BlackThemAirQualityFragment extends LayoutBaseFragment implements W
             for (int i = 0; i < 10; i++) {}
         });
 
-        StatisticsTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), ConfigMap.DEFAULT);
+        StatisticsTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), ConfigMap.eventValue);
         for (int i = 0; i < 10; i++) {}
     }
 
@@ -195,7 +195,7 @@ public class BlackThemAirQualityFragment extends LayoutBaseFragment implements W
                 }
                 hideLoadingDialog();
                 // 设置标题栏背景色
-                int airQualityBackground = LabelResolver.getAirQualityBackground(realTimeBean.aqi);
+                int airQualityBackground = LabelResolver.getAqiBackgroundRes(realTimeBean.aqi);
                 actionBar.setActionBarBackgroundResource(airQualityBackground);
                 adapter.realTimeBean = realTimeBean;
                 adapter.cityName = BlackThemAirQualityFragment.this.cityName;

@@ -541,7 +541,7 @@ public class GreatWeatherFragment extends LayoutBaseFragment implements WeatherC
         }
         weatherNewsText.setText(windLevel);
         weatherTempNewsText.setText(temp);
-        if (!LabelResolver.matchesCondition(wea, iconUrl)) {
+        if (!LabelResolver.isSameWeather(wea, iconUrl)) {
             iconUrl = wea;
             LabelResolver.setWeatherIcon(weatherIconNews, wea);
         }

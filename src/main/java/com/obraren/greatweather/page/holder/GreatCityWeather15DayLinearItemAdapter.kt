@@ -18,7 +18,7 @@ import unnamed.DateFormatter
 import unnamed.ErrorCodeFormatter
 import unnamed.StatisticsTracker
 import unnamed.StringDecoder
-import unnamed.WeatherIconMapper
+import unnamed.LabelResolver
 
 /**
  * 15天天气详细数值，竖向排列
@@ -85,7 +85,7 @@ class GreatCityWeather15DayLinearItemAdapter : RecyclerView.Adapter<RecyclerView
             .append('°')
             .toString()
 
-        holder.binding.ivWeather.setImageResource(WeatherIconMapper.getIconRes(forecast15DayItemBean.skyconValue))
+        holder.binding.ivWeather.setImageResource(LabelResolver.getWeatherIcon(forecast15DayItemBean.skyconValue))
         holder.binding.tvWeatherDescription.text = forecast15DayItemBean.skyconDesc
 
         StatisticsTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))

@@ -19,7 +19,7 @@ import unnamed.AdWorkerListener
 import unnamed.ChannelPrefs
 import unnamed.CommonHelpers
 import unnamed.DateFormatter
-import unnamed.SkyconIcons
+import unnamed.LabelResolver
 import unnamed.StatisticsTracker
 import unnamed.StringDecoder
 
@@ -145,7 +145,7 @@ class GreatWeather15DayLinearItemAdapter : RecyclerView.Adapter<RecyclerView.Vie
                 )
                 tvTemperature.invalidate()
 
-                holder.ivWeather.setImageResource(SkyconIcons.getIconRes(bean.skyconValue))
+                holder.ivWeather.setImageResource(LabelResolver.getWeatherIcon(bean.skyconValue))
                 holder.tvWet.text = bean.humidity.avg
                 holder.tvWindSpeed.text = bean.windDirection.avgDirection + bean.windSpeed.avgSpeed
                 holder.tvUltraviolet.text = bean.ultraviolet.desc

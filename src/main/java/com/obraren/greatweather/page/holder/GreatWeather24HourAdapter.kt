@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obraren.greatweather.R
 import com.obraren.weather.model.bean.Forecast24HourBean
 import java.util.ArrayList
-import unnamed.ChannelPrefs
+import unnamed.LabelResolver
 import unnamed.StatusBarHelper
 import unnamed.StringDecoder
 
@@ -32,7 +32,7 @@ class GreatWeather24HourAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder
         val bean = hours[position]
 
         holder.temperatureText!!.text = "${bean.temperature.value}°"
-        val iconRes = ChannelPrefs.getIconRes(bean.skyconValue.skyconValue)
+        val iconRes = LabelResolver.getWeatherIcon(bean.skyconValue.skyconValue)
 
         holder.weatherIcon!!.setImageResource(iconRes)
         holder.timeText!!.text = if (holder.adapterPosition == 0) StringDecoder.decode("") else StatusBarHelper.formatTime(bean.date)

@@ -12,7 +12,7 @@ import unnamed.ItemClickListener
 import unnamed.StatisticsTracker
 import unnamed.StatusBarHelper
 import unnamed.StringDecoder
-import unnamed.WeatherIconUtils
+import unnamed.LabelResolver
 
 class Weather15DayLinearItemHolder1(itemView: View) : RecyclerView.ViewHolder(itemView) {
     lateinit var weekText: TextView
@@ -33,7 +33,7 @@ class Weather15DayLinearItemHolder1(itemView: View) : RecyclerView.ViewHolder(it
         StatusBarHelper.setReplacedText("", date,
                 StatusBarHelper.buildReplacement("", date, ""), false, 4, dateText)
         weatherDescription.text = bean.skyconDesc
-        weatherIcon.setImageResource(WeatherIconUtils.getIconRes(bean.skyconValue))
+        weatherIcon.setImageResource(LabelResolver.getWeatherIcon(bean.skyconValue))
         val builder = StringBuilder()
         StatusBarHelper.appendWithSuffix(builder, bean.temperature.min, "")
         temperatureText.text = builder.append(bean.temperature.max).append('°').toString()

@@ -473,10 +473,10 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                     }
                 }
                 if (!rainValues.isEmpty()) {
-                    ChannelPrefs.showView(rainMapHolder.binding.layoutRadar);
+                    ChannelPrefs.show(rainMapHolder.binding.layoutRadar);
                     ThreadUtils2.runOnUiThread(new RadarDataTask(rainMapHolder, radarWeatherBy2Hours));
                 } else {
-                    ChannelPrefs.hideView(rainMapHolder.binding.layoutRadar);
+                    ChannelPrefs.hide(rainMapHolder.binding.layoutRadar);
                 }
             }
             rainMapHolder.binding.lottieRain.setAnimation(StringDecoder.decode(""));
@@ -660,7 +660,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                         .append((Object) tomorrow.getHumidity().getAvg()).toString());
                 LabelResolver.setAqiBackground(realtimeHelloWeatherHolder.binding.tvTomorrowAqi,
                         String.valueOf(tomorrow.getAqi().getAvgValue()), false);
-                Boolean night = ConfigMap.nightMap.get(realtimeHelloWeatherHolder.cityName);
+                Boolean night = ConfigMap.dayNightMap.get(cityCode);
                 boolean isNight = night == null ? Boolean.FALSE : night;
                 String weatherType = isNight ? tomorrow.getNightWeatherType() : tomorrow.getDayWeatherType();
                 realtimeHelloWeatherHolder.binding.ivTomorrowWeather.setImageResource(LabelResolver.getWeatherIcon(weatherType, isNight));
@@ -753,7 +753,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                 }
             }
             boolean isDay = now.after(sunrise) && now.before(sunset);
-            ConfigMap.nightMap.put(cityName, !isDay);
+            ConfigMap.dayNightMap.put(cityCode, !isDay);
             StringDecoder.decode("");
             StringDecoder.decode("");
             sunrise.getTime().toString();
