@@ -38,7 +38,7 @@ public class AdManager {
 
         adWorkers.add(adWorker);
 
-        StatusBarHelper.record(StringDecoder.decode(""));
+        StatisticsTracker.track(StringDecoder.decode(""));
         //加载广告 仅仅上报
         EventReporter.report(StringDecoder.decode(""));
         StringDecoder.decode("");

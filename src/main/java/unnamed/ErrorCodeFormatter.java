@@ -1,8 +1,12 @@
 package unnamed;
 
 import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import java.io.File;
+import java.util.List;
 
 /**
  * Shared helpers for text, files and logging.
@@ -21,6 +25,57 @@ public final class ErrorCodeFormatter {
         Log.i(tag, first + second + third);
     }
 
+    /** Logs the two parts as one message under {@code tag}. */
+    public static void report(String tag, String first, String second) {
+        Log.i(tag, first + second);
+    }
+
+    public static StringBuilder newBuilder(String text) {
+        return new StringBuilder(text);
+    }
+
+    public static String concat(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** Appends the value and then the suffix (e.g. "min" + "/" before the max temperature). */
+    public static StringBuilder appendValue(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix);
+    }
+
+    /** Whether {@code text} contains {@code part}. */
+    public static boolean containsText(String name, String text, String part, String other, boolean ignoreCase, int flags) {
+        if (text == null) {
+            return false;
+        }
+        return ignoreCase ? text.toLowerCase().contains(part.toLowerCase()) : text.contains(part);
+    }
+
+    /** {@code text} from index {@code start} on (a "yyyy-MM-dd" date from 5 on is "MM-dd"). */
+    public static String trimDate(String name, String text, int start) {
+        return text.length() > start ? text.substring(start) : text;
+    }
+
+    /** {@code text} with every {@code target} replaced by {@code replacement}. */
+    public static String replacementFor(String target, String text, String replacement) {
+        return text.replace(target, replacement);
+    }
+
+    /** Shows {@code text} with every {@code target} replaced by {@code replacement}. */
+    public static void setReplacedText(String target, String text, String replacement, boolean ignoreCase, int flags,
+                                       TextView view) {
+        view.setText(replacementFor(target, text, replacement));
+    }
+
+    /** The item {@code fromEnd} places from the end: 1 is the last. */
+    public static Object itemFromEnd(List<?> list, int fromEnd) {
+        return list.get(list.size() - fromEnd);
+    }
+
+    public static LayoutInflater inflater(String name, ViewGroup parent) {
+        return LayoutInflater.from(parent.getContext());
+    }
+
     /** The number that {@code head} and {@code tail} make together; 0 when they make none. */
     public static long codeOf(String head, String tail) {
         try {
@@ -28,6 +83,10 @@ public final class ErrorCodeFormatter {
         } catch (NumberFormatException e) {
             return 0L;
         }
+    }
+
+    public static String join(String first, String second) {
+        return first + second;
     }
 
     /** Appends {@code text} and {@code end} to {@code builder} and returns the whole. */

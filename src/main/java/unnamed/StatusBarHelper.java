@@ -1,6 +1,13 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Color;
+import android.os.Build;
+import android.view.View;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
@@ -10,6 +17,54 @@ import java.util.HashMap;
 
 public final class StatusBarHelper {
     private StatusBarHelper() {
+    }
+
+    /** Light status bar (dark icons) when {@code light}, else dark (light icons). */
+    public static void setStatusBarMode(Activity activity, boolean light) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+            return;
+        }
+        View decor = activity.getWindow().getDecorView();
+        int flags = decor.getSystemUiVisibility();
+        decor.setSystemUiVisibility(light ? flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+                : flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+    }
+
+    /** Name of the AQI band (China's six bands: 0-50, 51-100, 101-150, 151-200, 201-300, above). */
+    public static String getAqiDesc(int aqi) {
+        if (aqi <= 50) {
+            return "优";
+        } else if (aqi <= 100) {
+            return "良";
+        } else if (aqi <= 150) {
+            return "轻度污染";
+        } else if (aqi <= 200) {
+            return "中度污染";
+        } else if (aqi <= 300) {
+            return "重度污染";
+        }
+        return "严重污染";
+    }
+
+    /** Colour of the AQI band. */
+    public static int getAqiColor(int aqi) {
+        if (aqi <= 50) {
+            return Color.parseColor("#48C852");
+        } else if (aqi <= 100) {
+            return Color.parseColor("#FFC546");
+        } else if (aqi <= 150) {
+            return Color.parseColor("#FEA00F");
+        } else if (aqi <= 200) {
+            return Color.parseColor("#F44336");
+        } else if (aqi <= 300) {
+            return Color.parseColor("#990099");
+        }
+        return Color.parseColor("#7E0023");
+    }
+
+    /** Opens the page routed under {@code path}. */
+    public static void openPage(String path, Context context) {
+        ARouter.getInstance().build(path).navigation(context);
     }
 
     /** dp to pixels on this screen. */

@@ -136,11 +136,11 @@ public class WeatherNotifier {
             remoteView.setImageViewResource(R.id.weather_icon,
                     LabelResolver.getWeatherIcon(weatherInfo.get().getSkyconType()));
 
-            remoteView.setTextViewText(R.id.tv_aq, StatusBarHelper.aqiText(statusWeather.get().getCurrentWeather().getAqi()));
+            remoteView.setTextViewText(R.id.tv_aq, StatusBarHelper.getAqiDesc(statusWeather.get().getCurrentWeather().getAqi()));
             try {
                 remoteView.setInt(R.id.ll_air_quality_bg,
                         StringDecoder.decode(""),
-                        StatusBarHelper.aqiColor(statusWeather.get().getCurrentWeather().getAqi()));
+                        StatusBarHelper.getAqiColor(statusWeather.get().getCurrentWeather().getAqi()));
             } catch (Exception ignored) {
 
             }

@@ -667,7 +667,7 @@ public class CalendarFragment extends LayoutBaseFragment implements VisibilityAw
     }
 
     public final void loadSceneAd() {
-        ErrorCodeFormatter.log("", "", "");
+        ErrorCodeFormatter.report("", "", "");
         adContainer01.setVisibility(View.VISIBLE);
         adContainer02.setVisibility(View.VISIBLE);
         showAd(adContainer01, StringDecoder.decode(""));

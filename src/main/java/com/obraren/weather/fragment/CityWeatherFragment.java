@@ -793,7 +793,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                 // 设置本地资源图片
                 bgResId = resourceIdList.get(0);
             }
-            StatusBarHelper.setLightStatusBar(requireActivity(), !lastDayNight);
+            StatusBarHelper.setStatusBarMode(requireActivity(), !lastDayNight);
             animationUrl = null;
             isLocal = false;
 
@@ -1142,7 +1142,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         super.setUserVisibleHint(isVisibleToUser);
         // 确保已创建且adapter存在
         if (created && adapter != null) {
-            ErrorCodeFormatter.reportError("", "", "");
+            ErrorCodeFormatter.report("", "", "");
             visibleToUser = isVisibleToUser && WeatherFragment.currentPosition == tabIndex;
             if (visibleToUser) {
                 adapter.pauseAds();

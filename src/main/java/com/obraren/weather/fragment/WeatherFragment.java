@@ -807,7 +807,7 @@ public class WeatherFragment extends OubinBaseFragment {
         if (wallpaperTheme.equals(StringDecoder.decode("")) ||
                 wallpaperTheme.equals(StringDecoder.decode("")) || wallpaperTheme.equals(StringDecoder.decode("")) || wallpaperTheme.equals(StringDecoder.decode("")) || wallpaperTheme.equals(StringDecoder.decode(""))) {
             useLightStyle = isSwitchStyle;
-            StatusBarHelper.setLightMode(requireActivity(), isSwitchStyle);
+            StatusBarHelper.setStatusBarMode(requireActivity(), isSwitchStyle);
             if (isSwitchStyle) {
                 locationText.setTextColor(getResources().getColor(R.color.city_color));
                 cityNameText.setTextColor(getResources().getColor(R.color.city_address_color));
@@ -833,7 +833,7 @@ public class WeatherFragment extends OubinBaseFragment {
             }
             highlightIndicator(currentPosition);
         } else {
-            StatusBarHelper.setLightMode(requireActivity(), true);
+            StatusBarHelper.setStatusBarMode(requireActivity(), true);
         }
     }
 
@@ -990,7 +990,7 @@ public class WeatherFragment extends OubinBaseFragment {
     public void onInvisible() {
         visible = false;
         if (getActivity_() != null && getActivity_().getWindow() != null) {
-            WidgetHelper.setStatusBarMode(getActivity_(), false);
+            StatusBarHelper.setStatusBarMode(getActivity_(), false);
         }
     }
 
@@ -1009,7 +1009,7 @@ public class WeatherFragment extends OubinBaseFragment {
     public void onVisible() {
         visible = true;
         if (getActivity_() != null && getActivity_().getWindow() != null) {
-            WidgetHelper.setStatusBarMode(getActivity_(), ConfigMap.isNewsShowing);
+            StatusBarHelper.setStatusBarMode(getActivity_(), ConfigMap.isNewsShowing);
         }
     }
 }

@@ -92,12 +92,12 @@ class WallpaperVoiceSettingActivity : AbstractActivity<ActivityWallpaperVoiceSet
             }
         }
 
-        StatusBarHelper.setLightMode(this, true)
+        StatusBarHelper.setStatusBarMode(this, true)
         binding.actionbar.applyDefaultStyle()
         binding.actionbar.setUnderLineVisibility(View.GONE)
         binding.actionbar.backButton.visibility = View.VISIBLE
         if (getChannelInfo().channel == StringDecoder.decode("")) {
-            StatusBarHelper.setLightMode(this, false)
+            StatusBarHelper.setStatusBarMode(this, false)
             binding.backButton.setImageResource(R.drawable.icon_common_back_black)
         }
         binding.backButton.setOnClick {

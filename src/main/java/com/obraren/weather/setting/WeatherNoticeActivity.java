@@ -32,6 +32,7 @@ import unnamed.SaveListener;
 import unnamed.SettingsApi;
 import unnamed.SettingsRepository;
 import unnamed.SimpleRequest;
+import unnamed.StatisticsTracker;
 import unnamed.StatusBarHelper;
 import unnamed.StringDecoder;
 import unnamed.TimePickerDialog;
@@ -165,7 +166,7 @@ public class WeatherNoticeActivity extends BaseLoadingActivity {
             String[] segments = amTime.split(StringDecoder.decode(""));
             config.amHour = Integer.parseInt(segments[0]);
             config.amMinute = Integer.parseInt(segments[1]);
-            StatusBarHelper.logEvent(StringDecoder.decode(""));
+            StatisticsTracker.track(StringDecoder.decode(""));
         }
         if (TextUtils.isEmpty(pmTime)) {
             config.pmEnabled = false;
@@ -174,7 +175,7 @@ public class WeatherNoticeActivity extends BaseLoadingActivity {
             String[] splits = pmTime.split(StringDecoder.decode(""));
             config.pmHour = Integer.parseInt(splits[0]);
             config.pmMinute = Integer.parseInt(splits[1]);
-            StatusBarHelper.logEvent(StringDecoder.decode(""));
+            StatisticsTracker.track(StringDecoder.decode(""));
         }
         showLoadingDialog();
         SettingsRepository repository = SettingsRepository.getInstance();

@@ -29,7 +29,7 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.AppUtil;
 import unnamed.LabelResolver;
-import unnamed.StatusBarHelper;
+import unnamed.StatisticsTracker;
 import unnamed.StringDecoder;
 
 public class BlackThemAirQualityAdapter extends RecyclerView.Adapter {
@@ -129,7 +129,7 @@ public class BlackThemAirQualityAdapter extends RecyclerView.Adapter {
             ((BlackThemAirQualityRankHolder)holder).bindData(realTimeData);
 
         } else if(holder instanceof BlackThemAirQualityDay15Holder) {
-            StatusBarHelper.trackEvent(StringDecoder.decode(""));
+            StatisticsTracker.track(StringDecoder.decode(""));
             ((BlackThemAirQualityDay15Holder)holder).bindData(forecastList, cityId);
 
         } else if(holder instanceof BlackThemAirQualityInfoHolder) {

@@ -73,6 +73,7 @@ import unnamed.AppUtil;
 import unnamed.ChannelPrefs;
 import unnamed.LabelResolver;
 import unnamed.MapClickListener;
+import unnamed.StatisticsTracker;
 import unnamed.StatusBarHelper;
 import unnamed.AdLoader2;
 
@@ -397,7 +398,7 @@ public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
                 ExcludeFontPaddingTextView tvTemperature = realtimeWeatherHolder.getBinding().tvTemperature;
                 realtimeWeatherHolder.setTextGradient(tvTemperature, StringDecoder.decode(""), StringDecoder.decode(""));
                 realtimeWeatherHolder.getBinding().tvWeatherDescription.setText(realTimeWeather.skycon.toString());
-                realtimeWeatherHolder.getBinding().tvAirQuality.setText(StringDecoder.decode("") + StatusBarHelper.getAqiText(realTimeWeather.aqi));
+                realtimeWeatherHolder.getBinding().tvAirQuality.setText(StringDecoder.decode("") + StatusBarHelper.getAqiDesc(realTimeWeather.aqi));
             }
             for (int i = 0; i < 10; i++) {}
             List<EarlyWarningBean> earlyWarningWeathers = weatherData.earlyWarningWeathers;
@@ -576,7 +577,7 @@ public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
         } else if (holder instanceof MurphyNewsHolder) {
             MurphyNewsHolder murphyNewsHolder = (MurphyNewsHolder) holder;
             murphyNewsHolder.loadFragment();
-            StatusBarHelper.logEvent(StringDecoder.decode(""));
+            StatisticsTracker.track(StringDecoder.decode(""));
         } else if (holder instanceof GreatHomeInsertADHolder) {
             ADModuleBean adModuleBean = new ADModuleBean();
             adModuleBean.activityId = StringDecoder.decode("");

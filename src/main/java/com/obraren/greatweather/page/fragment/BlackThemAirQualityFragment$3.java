@@ -11,7 +11,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import unnamed.LocationStore;
-import unnamed.StatusBarHelper;
+import unnamed.StatisticsTracker;
 import unnamed.StringDecoder;
 
 public class BlackThemAirQualityFragment$3 implements View.OnClickListener {
@@ -36,7 +36,7 @@ public class BlackThemAirQualityFragment$3 implements View.OnClickListener {
         } else {
             BlackThemAirQualityFragment.getActionBar(fragment).setTitle(fragment.cityName);
         }
-        StatusBarHelper.onEvent(StringDecoder.decode(""));
+        StatisticsTracker.track(StringDecoder.decode(""));
         BlackThemAirQualityFragment.getBackText(fragment).setVisibility(View.GONE);
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
         for (int i = 0; i < 10; i++) {}

@@ -332,7 +332,7 @@ public class BlackThemAirQualityFragment extends LayoutBaseFragment implements W
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (adapter != null) {
-            ErrorCodeFormatter.format("", "", "");
+            ErrorCodeFormatter.report("", "", "");
             isUserVisible = isVisibleToUser;
             if (isVisibleToUser) {
                 if (isViewReady) {

@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.EventReporter;
+import unnamed.ErrorCodeFormatter;
 import unnamed.HttpManager;
 import unnamed.InsertAdClosedEvent;
 import unnamed.LiveDataBinder;
@@ -334,7 +334,7 @@ public class GreatCityWeatherFragment extends LayoutBaseFragment {
     @Override
     public void onPause() {
         super.onPause();
-        EventReporter.reportEvent("", "", "");
+        ErrorCodeFormatter.report("", "", "");
         if (adapter != null) {
             adapter.refreshInsertAds();
         }
@@ -366,7 +366,7 @@ public class GreatCityWeatherFragment extends LayoutBaseFragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        EventReporter.reportPageView("", "", "", "");
+        ErrorCodeFormatter.report("", "", "", "");
 
         int currentPos = position;
         if (adapter != null) {

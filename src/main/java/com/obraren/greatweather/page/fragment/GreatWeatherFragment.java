@@ -129,7 +129,7 @@ public class GreatWeatherFragment extends LayoutBaseFragment implements WeatherC
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EventBus.getDefault().register(this);
-        WidgetHelper.setStatusBarMode(getActivity(), true);
+        StatusBarHelper.setStatusBarMode(getActivity(), true);
         ARouter.getInstance().inject(this);
     }
 
@@ -515,7 +515,7 @@ public class GreatWeatherFragment extends LayoutBaseFragment implements WeatherC
         ARouter.getInstance().build(Uri.parse(StringDecoder.decode(""))).navigation();
 
         String gY = StringDecoder.decode("");
-        StatusBarHelper.report(gY);
+        StatisticsTracker.track(gY);
         String rl = StringDecoder.decode("");
         String fA = StringDecoder.decode("");
         String xpA = StringDecoder.decode("");
@@ -525,13 +525,13 @@ public class GreatWeatherFragment extends LayoutBaseFragment implements WeatherC
     public void showBackLayout() {
         backLayout.setVisibility(View.VISIBLE);
         titleLayout.setVisibility(View.INVISIBLE);
-        WidgetHelper.setStatusBarMode(getActivity(), ConfigMap.darkMode);
+        StatusBarHelper.setStatusBarMode(getActivity(), ConfigMap.darkMode);
     }
 
     public void showTitleLayout() {
         backLayout.setVisibility(View.INVISIBLE);
         titleLayout.setVisibility(View.VISIBLE);
-        WidgetHelper.setStatusBarMode(getActivity(), ConfigMap.darkMode);
+        StatusBarHelper.setStatusBarMode(getActivity(), ConfigMap.darkMode);
     }
 
 

@@ -88,7 +88,7 @@ class GreatRealtimeWeatherHolder(val binding: GreatWeatherRealtimeHolderLayoutBi
 
 
         override fun onCreateItemHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-            val binding = ErrorCodeFormatter.getInflater("", parent).inflate(
+            val binding = ErrorCodeFormatter.inflater("", parent).inflate(
                 R.layout.great_item_warning_banner,
                 parent,
                 false

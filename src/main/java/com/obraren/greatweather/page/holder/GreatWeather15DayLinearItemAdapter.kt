@@ -17,7 +17,7 @@ import com.obraren.weather.model.bean.ADModuleBean
 import com.obraren.weather.model.bean.Forecast15DayBean
 import unnamed.AdWorkerListener
 import unnamed.ChannelPrefs
-import unnamed.CommonHelpers
+import unnamed.ErrorCodeFormatter
 import unnamed.DateFormatter
 import unnamed.LabelResolver
 import unnamed.StatisticsTracker
@@ -125,15 +125,15 @@ class GreatWeather15DayLinearItemAdapter : RecyclerView.Adapter<RecyclerView.Vie
 
                 //日期
                 val dayLabel = DateFormatter.formatDayLabel(bean.date)
-                val dateText = CommonHelpers.formatDate("", bean.date, 5)
+                val dateText = ErrorCodeFormatter.trimDate("", bean.date, 5)
                 holder.tvTime.text = dayLabel + " " + dateText.replace(
-                    CommonHelpers.extractToken("", dateText, ""),
+                    ErrorCodeFormatter.replacementFor("", dateText, ""),
                     StringDecoder.decode("")
                 )
 
                 //温度
                 val builder = StringBuilder()
-                CommonHelpers.appendWithSuffix(builder, bean.temperature.min, "")
+                ErrorCodeFormatter.appendValue(builder, bean.temperature.min, "")
                 holder.tvTemperature.text = builder.append(bean.temperature.max).append('\u00b0').toString()
                 val tvTemperature = holder.tvTemperature
                 val startColor = StringDecoder.decode("")
@@ -186,7 +186,7 @@ class GreatWeather15DayLinearItemAdapter : RecyclerView.Adapter<RecyclerView.Vie
         parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
-        val inflater = CommonHelpers.inflaterFrom("", parent)
+        val inflater = ErrorCodeFormatter.inflater("", parent)
         when {
             viewType == 0 -> {
                 val view =

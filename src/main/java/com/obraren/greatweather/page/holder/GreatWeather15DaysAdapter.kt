@@ -9,7 +9,7 @@ import com.obraren.greatweather.page.view.FifTemperatureView2
 import com.obraren.weather.model.bean.Forecast15DayBean
 import java.util.ArrayList
 import unnamed.ItemClickListener2
-import unnamed.StatusBarHelper
+import unnamed.DateFormatter
 import unnamed.StringDecoder
 
 class GreatWeather15DaysAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -37,7 +37,7 @@ class GreatWeather15DaysAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder
         holder.run {
             temperatureView = itemView.findViewById<FifTemperatureView2>(R.id.fit_temperature_line_view)
             titleView = itemView.findViewById<TextView>(R.id.tv_day)
-            titleView?.text = StatusBarHelper.formatDate(bean.date)
+            titleView?.text = DateFormatter.formatDate(bean.date)
         }
         if (bean.isSelect()) {
             holder.itemView.setBackgroundResource(R.drawable.g_bg_item_15days)

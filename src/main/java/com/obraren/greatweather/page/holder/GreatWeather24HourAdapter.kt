@@ -9,7 +9,7 @@ import com.obraren.greatweather.R
 import com.obraren.weather.model.bean.Forecast24HourBean
 import java.util.ArrayList
 import unnamed.LabelResolver
-import unnamed.StatusBarHelper
+import unnamed.DateFormatter
 import unnamed.StringDecoder
 
 class GreatWeather24HourAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -35,7 +35,7 @@ class GreatWeather24HourAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder
         val iconRes = LabelResolver.getWeatherIcon(bean.skyconValue.skyconValue)
 
         holder.weatherIcon!!.setImageResource(iconRes)
-        holder.timeText!!.text = if (holder.adapterPosition == 0) StringDecoder.decode("") else StatusBarHelper.formatTime(bean.date)
+        holder.timeText!!.text = if (holder.adapterPosition == 0) StringDecoder.decode("") else DateFormatter.formatTime(bean.date)
         // the first hour is shown in bold
         if (holder.adapterPosition == 0) {
             holder.temperatureText!!.typeface = Typeface.defaultFromStyle(Typeface.BOLD);

@@ -7,10 +7,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.obraren.greatweather.R
 import com.obraren.weather.model.bean.Forecast15DayBean
-import unnamed.DateFormatUtils
+import unnamed.DateFormatter
 import unnamed.ItemClickListener
 import unnamed.StatisticsTracker
-import unnamed.StatusBarHelper
+import unnamed.ErrorCodeFormatter
 import unnamed.StringDecoder
 import unnamed.LabelResolver
 
@@ -28,14 +28,14 @@ class Weather15DayLinearItemHolder1(itemView: View) : RecyclerView.ViewHolder(it
         temperatureText = itemView.findViewById(R.id.tv_temperature)
         weatherDescription = itemView.findViewById(R.id.tv_weather_description)
         dateText = itemView.findViewById(R.id.tv_date)
-        weekText.text = DateFormatUtils.formatWeek(bean.date)
-        val date = StatusBarHelper.buildDateText("", bean.date, 5)
-        StatusBarHelper.setReplacedText("", date,
-                StatusBarHelper.buildReplacement("", date, ""), false, 4, dateText)
+        weekText.text = DateFormatter.formatDayLabel(bean.date)
+        val date = ErrorCodeFormatter.trimDate("", bean.date, 5)
+        ErrorCodeFormatter.setReplacedText("", date,
+                ErrorCodeFormatter.replacementFor("", date, ""), false, 4, dateText)
         weatherDescription.text = bean.skyconDesc
         weatherIcon.setImageResource(LabelResolver.getWeatherIcon(bean.skyconValue))
         val builder = StringBuilder()
-        StatusBarHelper.appendWithSuffix(builder, bean.temperature.min, "")
+        ErrorCodeFormatter.appendValue(builder, bean.temperature.min, "")
         temperatureText.text = builder.append(bean.temperature.max).append('°').toString()
         StatisticsTracker.track(StringDecoder.decode(""), StringDecoder.decode(""),
                 StringDecoder.decode(""))

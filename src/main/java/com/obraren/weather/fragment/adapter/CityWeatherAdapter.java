@@ -106,6 +106,7 @@ import unnamed.Weather24HourSummerClickListener;
 import unnamed.ErrorCodeFormatter;
 import unnamed.ChannelPrefs;
 import unnamed.LottieVoiceClickListener;
+import unnamed.DateFormatter;
 import unnamed.StatusBarHelper;
 import unnamed.AvatarImageLoader;
 import unnamed.BaiduAdConfig;
@@ -831,11 +832,11 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
         } else if (holder instanceof MurphyNewsHolder) {
             MurphyNewsHolder murphyNewsHolder = (MurphyNewsHolder) holder;
             murphyNewsHolder.loadFragment();
-            StatusBarHelper.reportEvent(StringDecoder.decode(""));
+            StatisticsTracker.track(StringDecoder.decode(""));
         } else if (holder instanceof MurphyNewsHolder2) {
             MurphyNewsHolder2 murphyNewsHolder2 = (MurphyNewsHolder2) holder;
             murphyNewsHolder2.loadFragment();
-            StatusBarHelper.reportEvent(StringDecoder.decode(""));
+            StatisticsTracker.track(StringDecoder.decode(""));
         } else if (holder instanceof HomeInsertADHolder) {
             int itemViewType = getItemViewType(position);
             if (itemViewType != 30030) {
@@ -980,7 +981,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             rainProbabilityHelloWeatherHolder.setForecastData(pageData.forecast24HourWeather);
         } else if (holder instanceof AirLunarHolder) {
             AirLunarHolder airLunarHolder = (AirLunarHolder) holder;
-            airLunarHolder.setLunarDate(StatusBarHelper.formatLunarDate(pageData.forecast15DayWeathers.getForecast15DayWeathers().get(1).getDate()));
+            airLunarHolder.setLunarDate(DateFormatter.formatLunarDate(pageData.forecast15DayWeathers.getForecast15DayWeathers().get(1).getDate()));
         } else if (holder instanceof HumidityTrendHolderEnjoy) {
             HumidityTrendHolderEnjoy humidityTrendHolderEnjoy = (HumidityTrendHolderEnjoy) holder;
             humidityTrendHolderEnjoy.setData(pageData, "");
