@@ -13,4 +13,14 @@ public final class AppUtil {
     public static boolean isBlocked() {
         return blocked;
     }
+
+    /** The store's review build: nothing in the app turns it on. */
+    public static boolean isReviewMode() {
+        return false;
+    }
+
+    /** The audit build: nothing in the app turns it on. */
+    public static boolean isAuditMode() {
+        return false;
+    }
 }

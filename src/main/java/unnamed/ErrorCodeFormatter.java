@@ -34,4 +34,17 @@ public final class ErrorCodeFormatter {
     public static String join(StringBuilder builder, String text, char end) {
         return builder.append(text).append(end).toString();
     }
+
+    /** A builder starting with {@code text}. */
+    public static StringBuilder newBuilder(String text) {
+        return new StringBuilder(text);
+    }
+
+    /** Whether {@code text} holds {@code part} (Kotlin's contains with its default flags; {@code name} and {@code flags} name the check). */
+    public static boolean containsText(String name, String value, String part, String text, boolean ignoreCase, int flags) {
+        if (text == null || part == null) {
+            return false;
+        }
+        return ignoreCase ? text.toLowerCase().contains(part.toLowerCase()) : text.contains(part);
+    }
 }

@@ -10,4 +10,42 @@ public final class StatusBarHelper {
     public static float dp(float dp) {
         return dp * Resources.getSystem().getDisplayMetrics().density;
     }
+
+    /** The AQI level's name, by the national AQI bands. */
+    public static String getAqiDesc(int aqi) {
+        if (aqi <= 50) {
+            return "Excellent";
+        } else if (aqi <= 100) {
+            return "Good";
+        } else if (aqi <= 150) {
+            return "Light";
+        } else if (aqi <= 200) {
+            return "Moderate";
+        } else if (aqi <= 300) {
+            return "Heavy";
+        }
+        return "Severe";
+    }
+
+    /** The AQI level's name as the label before the value. */
+    public static String getAqiLabel(int aqi) {
+        return getAqiDesc(aqi) + " ";
+    }
+
+    public static void reportEvent(String event) {
+        StatisticsTracker.trackEvent(event);
+    }
+
+    /** A forecast date "yyyy-MM-dd..." as its day of the Chinese lunar calendar. */
+    public static String formatLunarDate(String date) {
+        if (date == null || date.length() < 10) {
+            return "";
+        }
+        android.icu.util.ChineseCalendar lunar = new android.icu.util.ChineseCalendar();
+        java.util.Calendar solar = java.util.Calendar.getInstance();
+        solar.set(Integer.parseInt(date.substring(0, 4)), Integer.parseInt(date.substring(5, 7)) - 1,
+                Integer.parseInt(date.substring(8, 10)));
+        lunar.setTimeInMillis(solar.getTimeInMillis());
+        return (lunar.get(android.icu.util.ChineseCalendar.MONTH) + 1) + "-" + lunar.get(android.icu.util.ChineseCalendar.DAY_OF_MONTH);
+    }
 }

@@ -77,7 +77,7 @@ import com.obraren.weather.holder.realtime.New2WeatherHeaderHolder;
 import com.obraren.weather.holder.realtime.RealtimeHelloWeatherHolder;
 import com.obraren.weather.holder.realtime.RealtimeSeeNowWeatherHolder;
 import com.obraren.weather.holder.realtime.RealtimeSeeNowWeatherHolder2;
-import com.obraren.weather.holder.realtime.RealtimeSeeNowWeatherHolder2$setRealTimeData$3;
+import com.obraren.weather.holder.realtime.RealtimeSeeNowWeatherHolder2SetRealTimeData3;
 import com.obraren.weather.holder.realtime.RealtimeSnowWeatherHolder;
 import com.obraren.weather.model.bean.ADModuleBean;
 
@@ -452,7 +452,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             HttpManager.getInstance().requestLocationData(cityName, "", "", new CityLocationDataListener(cityLocationHolder));
             HttpManager.getInstance().requestWeatherData(cityName, "", "", new CityLocationWeatherListener(cityLocationHolder));
             cityLocationHolder.lottieLocation.setAnimation(StringDecoder.decode(""));
-            cityLocationHolder.lottieLocation.o000000();
+            cityLocationHolder.lottieLocation.playAnimation();
             cityLocationHolder.itemView.setOnClickListener(new CityLocationClickListener(cityCode, cityName));
             if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken");
@@ -480,7 +480,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                 }
             }
             rainMapHolder.binding.lottieRain.setAnimation(StringDecoder.decode(""));
-            rainMapHolder.binding.lottieRain.o000000();
+            rainMapHolder.binding.lottieRain.playAnimation();
             rainMapHolder.binding.layoutRainMap.setOnClickListener(
                     new RainMapClickListener(rainMapHolder, cityCode, cityName, cityIndex));
             if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -555,7 +555,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             int lottieVoiceId = R.id.lottie_voice_default;
             ((LottieAnimationView) itemView.findViewById(lottieVoiceId))
                     .setAnimation(StringDecoder.decode(""));
-            ((LottieAnimationView) newWeatherHeaderHolder.itemView.findViewById(lottieVoiceId)).o000000();
+            ((LottieAnimationView) newWeatherHeaderHolder.itemView.findViewById(lottieVoiceId)).playAnimation();
             ((TextView) newWeatherHeaderHolder.itemView.findViewById(R.id.tv_voice_text)).setVisibility(View.GONE);
             ((LottieAnimationView) newWeatherHeaderHolder.itemView.findViewById(lottieVoiceId)).setVisibility(View.VISIBLE);
             ((LottieAnimationView) newWeatherHeaderHolder.itemView.findViewById(lottieVoiceId))
@@ -570,7 +570,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             realtimeSnowWeatherHolder.setEarlyWarning(pageData.earlyWarningWeathers);// 设置预警信息
             AdLoader2.prepare();
             realtimeSnowWeatherHolder.binding.lottieVoice.setAnimation(StringDecoder.decode(""));
-            realtimeSnowWeatherHolder.binding.lottieVoice.o000000();
+            realtimeSnowWeatherHolder.binding.lottieVoice.playAnimation();
             realtimeSnowWeatherHolder.binding.lottieVoice.setVisibility(View.VISIBLE);
             realtimeSnowWeatherHolder.binding.lottieVoice.setOnClickListener(SnowAnimationClickListener.INSTANCE);
             if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -607,7 +607,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                 }
             } else {
                 realtimeSeeNowWeatherHolder2.binding.tvTemperature.setText(realTimeWeather.getTemperature());
-                realtimeSeeNowWeatherHolder2.binding.tvWeatherDesc.setText(realTimeWeather.getWeatherCustomDesc().toString());
+                realtimeSeeNowWeatherHolder2.binding.tvWeatherDescription.setText(realTimeWeather.getWeatherCustomDesc().toString());
                 realtimeSeeNowWeatherHolder2.binding.tvAirQuality.setText(StatusBarHelper.getAqiDesc(realTimeWeather.getAqiInt()) + " "
                         + realTimeWeather.getAqiInt());
                 String windLevel = realTimeWeather.getWindLevel();
@@ -623,17 +623,17 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                 ImageView ivAvatar = realtimeSeeNowWeatherHolder2.binding.ivAvatar;
                 AvatarImageLoader.load(ivAvatar, (AppCompatActivity) realtimeSeeNowWeatherHolder2.context);
                 if (realtimeSeeNowWeatherHolder2.binding.guideView.getVisibility() == View.VISIBLE
-                        && !ConfigMap.hasShownGuide && !realtimeSeeNowWeatherHolder2.guideShown) {
+                        && !ConfigMap.hasShownGuide && !realtimeSeeNowWeatherHolder2.getVoiceReady()) {
                     realtimeSeeNowWeatherHolder2.binding.guideView.show((Activity) realtimeSeeNowWeatherHolder2.context,
-                            new RealtimeSeeNowWeatherHolder2$setRealTimeData$3(realtimeSeeNowWeatherHolder2));
+                            new RealtimeSeeNowWeatherHolder2SetRealTimeData3(realtimeSeeNowWeatherHolder2));
                 }
                 LiveDataBinder.observe(StringDecoder.decode(""),
                         (LifecycleOwner) realtimeSeeNowWeatherHolder2.context,
                         new RealtimeObserverTask(realtimeSeeNowWeatherHolder2));
-                realtimeSeeNowWeatherHolder2.viewModel.getResultLiveData()
+                RealtimeSeeNowWeatherHolder2.viewModelOf(realtimeSeeNowWeatherHolder2).getResultLiveData()
                         .observe((LifecycleOwner) realtimeSeeNowWeatherHolder2.context,
-                                value -> RealtimeSeeNowWeatherHolder2.onResult(realtimeSeeNowWeatherHolder2, index, value));
-                realtimeSeeNowWeatherHolder2.viewModel.requestData(realtimeSeeNowWeatherHolder2.cityName);
+                                value -> RealtimeSeeNowWeatherHolder2.onPageDataChanged(realtimeSeeNowWeatherHolder2, index, value));
+                RealtimeSeeNowWeatherHolder2.viewModelOf(realtimeSeeNowWeatherHolder2).requestData(realtimeSeeNowWeatherHolder2.cityName);
                 LiveDataBinder.observe(StringDecoder.decode(""),
                         (LifecycleOwner) realtimeSeeNowWeatherHolder2.context,
                         new RealtimeDataObserver(realtimeSeeNowWeatherHolder2));
@@ -798,13 +798,13 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             );
         } else if (holder instanceof Weather15DayHolder) {
             Weather15DayHolder day15Holder = (Weather15DayHolder) holder;
-            day15Holder.setData(pageData.forecast15DayWeathers.getForecast15DayWeathers(), cityCode, cityName);
+            day15Holder.bindForecast(pageData.forecast15DayWeathers.getForecast15DayWeathers(), cityName, cityCode);
         } else if (holder instanceof Weather15DaySummerWeatherHolder) {
             Weather15DaySummerWeatherHolder day15SummerHolder = (Weather15DaySummerWeatherHolder) holder;
             day15SummerHolder.setData(pageData.forecast15DayWeathers.getForecast15DayWeathers(), cityCode, cityName);
         } else if (holder instanceof Weather15DayHelloWeatherHolder) {
             Weather15DayHelloWeatherHolder day15HelloHolder = (Weather15DayHelloWeatherHolder) holder;
-            day15HelloHolder.setData(pageData.forecast15DayWeathers.getForecast15DayWeathers(), cityCode, cityName);
+            day15HelloHolder.bindForecast(pageData.forecast15DayWeathers.getForecast15DayWeathers(), cityName, cityCode);
         } else if (holder instanceof WeatherLivingMjHolder) {
             WeatherLivingMjHolder weatherLivingMjHolder = (WeatherLivingMjHolder) holder;
             weatherLivingMjHolder.setIndexData(cityName, cityCode);
@@ -929,10 +929,10 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             entranceStyle1Holder.bindCity(cityCode, cityName);
         } else if (holder instanceof Weather40DaySeeNowWeatherHolder) {
             Weather40DaySeeNowWeatherHolder seeNowWeatherHolder = (Weather40DaySeeNowWeatherHolder) holder;
-            seeNowWeatherHolder.observeWeatherData(cityCode, cityName);
+            seeNowWeatherHolder.observeWeatherData(cityName, cityCode);
         } else if (holder instanceof Weather40DaySummerWeatherHolder) {
             Weather40DaySummerWeatherHolder summerWeatherHolder = (Weather40DaySummerWeatherHolder) holder;
-            summerWeatherHolder.observeWeatherData(cityCode, cityName);
+            summerWeatherHolder.observeWeatherData(cityName, cityCode);
         } else if (holder instanceof GreatSunHolder) {
             GreatSunHolder sunHolder = (GreatSunHolder) holder;
             sunHolder.setSunData(pageData.realTimeWeather);

@@ -112,14 +112,14 @@ class PeripheryWeatherItemAdapter:RecyclerView.Adapter<RecyclerView.ViewHolder>(
     }
 
     inner  class viewHolder(itemView: View) :RecyclerView.ViewHolder(itemView) {
-        var cityName = itemView.findViewById<TextView>(R.id.tv_city)
-        private var maxWeather=  itemView.findViewById<TextView>(R.id.tv_max_weather)
-        var dayTemp=  itemView.findViewById<TextView>(R.id.tv_day_temp)
-        var minWeatherIcon=itemView.findViewById<ImageView>(R.id.iv_min_weather_icon)
-        var minWeather=itemView.findViewById<TextView>(R.id.tv_min_weather)
-        var nightTemp=itemView.findViewById<TextView>(R.id.tv_night_temp)
-        var maxWeatherIcon=itemView.findViewById<ImageView>(R.id.iv_max_weather_icon)
-        private var animView = itemView.findViewById<LottieAnimationView>(R.id.anim)
+        var cityName = itemView.findViewById<TextView>(R.id.tv_city)!!
+        private var maxWeather=  itemView.findViewById<TextView>(R.id.tv_max_weather)!!
+        var dayTemp=  itemView.findViewById<TextView>(R.id.tv_day_temp)!!
+        var minWeatherIcon=itemView.findViewById<ImageView>(R.id.iv_min_weather_icon)!!
+        var minWeather=itemView.findViewById<TextView>(R.id.tv_min_weather)!!
+        var nightTemp=itemView.findViewById<TextView>(R.id.tv_night_temp)!!
+        var maxWeatherIcon=itemView.findViewById<ImageView>(R.id.iv_max_weather_icon)!!
+        private var animView = itemView.findViewById<LottieAnimationView>(R.id.anim)!!
         fun getAnimView(): LottieAnimationView {
             if (Math.floorDiv(12, 10) < 0) {
                 System.out.println("no, I am going to eat launch")

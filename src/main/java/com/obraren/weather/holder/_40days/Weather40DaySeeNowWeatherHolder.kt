@@ -21,7 +21,7 @@ class Weather40DaySeeNowWeatherHolder(itemView: View) : BaseHolder(itemView) {
     fun observeWeatherData(label: String, cityCode: String) {
         StringConcat.concat("", label, "", cityCode)
 
-        viewModel.loadForecast(cityCode, days = 40)
+        viewModel.fetchForecast(cityCode, areaId = 40)
         val context = itemView.context
         if (context == null) {
             val e = NullPointerException(StringDecoder.decode(""))

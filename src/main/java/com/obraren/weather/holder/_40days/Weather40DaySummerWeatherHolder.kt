@@ -21,7 +21,7 @@ class Weather40DaySummerWeatherHolder(itemView: View) : BaseHolder(itemView) {
     fun observeWeatherData(label: String, cityCode: String) {
         StringConcat.concat("", label, "", cityCode)
 
-        viewModel.loadForecast(cityCode, false, 40)
+        viewModel.fetchForecast(cityCode, false, 40)
         val context = itemView.context
         if (context == null) {
             val e = NullPointerException(StringDecoder.decode(""))

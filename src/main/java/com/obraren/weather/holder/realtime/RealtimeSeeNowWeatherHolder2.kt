@@ -36,7 +36,7 @@ import unnamed.VoiceClickListener
 import unnamed.VoiceConsumer
 import unnamed.VoicePlayer
 
-class RealtimeSeeNowWeatherHolder2(itemView: View, val context: Context) : BaseHolder(itemView) {
+class RealtimeSeeNowWeatherHolder2(itemView: View, @JvmField val context: Context) : BaseHolder(itemView) {
 
     companion object {
         const val TYPE_NONE = 0
@@ -62,7 +62,7 @@ class RealtimeSeeNowWeatherHolder2(itemView: View, val context: Context) : BaseH
         // Plays the voice once, when this holder's page is the current one
         @JvmStatic
         fun onPageDataChanged(holder: RealtimeSeeNowWeatherHolder2, position: Int, bean: WPageDataBean?) {
-            if (!holder.dataLoaded && !AppFlags.voicePlayed && WeatherFragment.currentPage == position) {
+            if (!holder.dataLoaded && !AppFlags.voicePlayed && WeatherFragment.currentPosition == position) {
                 ThreadUtils2.runOnUiThread(RefreshTask(holder))
                 val app: Application = Utils.getApp()
                 VoicePlayer.prepare(app)
@@ -76,7 +76,8 @@ class RealtimeSeeNowWeatherHolder2(itemView: View, val context: Context) : BaseH
             }
         }
     }
-    private val binding: WeatherRealtimeHeaderHolderSeenowweather2Binding
+    @JvmField
+    val binding: WeatherRealtimeHeaderHolderSeenowweather2Binding
 
     init {
         // Looks up each child view in turn; a missing one fails with its resource name
@@ -113,7 +114,9 @@ class RealtimeSeeNowWeatherHolder2(itemView: View, val context: Context) : BaseH
         } ?: throw NullPointerException(StringDecoder.decode("") + itemView.resources.getResourceName(id))
     }
 
+    @JvmField
     var cityName = ""
+    @JvmField
     var cityCode = ""
     private val voiceViewModel = VoiceViewModelV2(context as AppCompatActivity)
     var voiceReady = false

@@ -20,7 +20,7 @@ class RealtimeSeeNowWeatherHolder2InitListener43(private val holder: RealtimeSee
     companion object {
         private fun onVoiceFinished(holder: RealtimeSeeNowWeatherHolder2) {
             RealtimeSeeNowWeatherHolder2.viewModelOf(holder).reset()
-            RealtimeSeeNowWeatherHolder2.bindingOf(holder).lottieVoicePlaying.o0OOO0Oo()
+            RealtimeSeeNowWeatherHolder2.bindingOf(holder).lottieVoicePlaying.cancelAnimation()
             ChannelPrefs.show(RealtimeSeeNowWeatherHolder2.bindingOf(holder).lottieVoicePlaying)
             ChannelPrefs.hide(RealtimeSeeNowWeatherHolder2.bindingOf(holder).floatAdView)
             if (VoicePlayer.mediaPlayer?.isPlaying == false) {

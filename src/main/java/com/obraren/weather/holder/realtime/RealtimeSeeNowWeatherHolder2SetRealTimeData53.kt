@@ -22,7 +22,7 @@ class RealtimeSeeNowWeatherHolder2SetRealTimeData53(private val holder: Realtime
     companion object {
         private fun onVoiceFinished(holder: RealtimeSeeNowWeatherHolder2) {
             RealtimeSeeNowWeatherHolder2.viewModelOf(holder).reset()
-            RealtimeSeeNowWeatherHolder2.bindingOf(holder).lottieVoicePlaying.o0OOO0Oo()
+            RealtimeSeeNowWeatherHolder2.bindingOf(holder).lottieVoicePlaying.cancelAnimation()
             RealtimeSeeNowWeatherHolder2.bindingOf(holder).lottieVoicePlaying.progress = 0f
             ChannelPrefs.show(RealtimeSeeNowWeatherHolder2.bindingOf(holder).lottieVoicePlaying)
             ChannelPrefs.hide(RealtimeSeeNowWeatherHolder2.bindingOf(holder).floatAdView)

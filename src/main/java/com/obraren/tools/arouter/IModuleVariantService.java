@@ -1,0 +1,31 @@
+package com.obraren.tools.arouter;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+/** A variant module's own holders for the city page's modules. */
+public interface IModuleVariantService {
+
+    RecyclerView.ViewHolder createRealtimeHolder(Context context, String cityName, String cityCode, FragmentManager fragmentManager, ViewGroup parent, int cityIndex);
+
+    RecyclerView.ViewHolder createTwentyFourHourHolder(Context context, String cityName, String cityCode, FragmentManager fragmentManager, ViewGroup parent, int cityIndex);
+
+    RecyclerView.ViewHolder createFifteenDayHolder(Context context, String cityName, String cityCode, FragmentManager fragmentManager, ViewGroup parent, int cityIndex);
+
+    RecyclerView.ViewHolder createLivingHolder(Context context, String cityName, String cityCode, FragmentManager fragmentManager, ViewGroup parent, int cityIndex);
+
+    RecyclerView.ViewHolder createAirQualityHolder(Context context, String cityName, String cityCode, FragmentManager fragmentManager, ViewGroup parent, int cityIndex);
+
+    RecyclerView.ViewHolder createTwoDayHolder(Context context, String cityName, String cityCode, FragmentManager fragmentManager, ViewGroup parent, int cityIndex);
+
+    RecyclerView.ViewHolder createFortyDayHolder(Context context, String cityName, String cityCode, FragmentManager fragmentManager, ViewGroup parent, int cityIndex);
+
+    RecyclerView.ViewHolder createRainMapHolder(Context context, String cityName, String cityCode, FragmentManager fragmentManager, ViewGroup parent, int cityIndex);
+
+    RecyclerView.ViewHolder createCustomModuleHolder(Context context, String cityName, String cityCode, FragmentManager fragmentManager, ViewGroup parent, int cityIndex);
+
+    RecyclerView.ViewHolder createHumidityTrendHolder(Context context, String cityName, String cityCode, FragmentManager fragmentManager, ViewGroup parent, int cityIndex);
+}

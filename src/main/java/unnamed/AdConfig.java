@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Whether the pages hold ad and news slots: off until the app's config turns them on. */
+public final class AdConfig {
+
+    public static boolean adShow;
+    public static boolean newsShow;
+
+    private AdConfig() {
+    }
+
+    public static boolean isAdShow() {
+        return adShow;
+    }
+
+    public static boolean isNewsShow() {
+        return newsShow;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.graphics.Color;
+import android.view.View;
+
+import com.obraren.weather.R;
+
+/** Weather and air-quality icons and colours. */
+public final class LabelResolver {
+
+    private LabelResolver() {
+    }
+
+    /** Icon of a weather type, by day or night. */
+    public static int getWeatherIcon(String weatherType, boolean isNight) {
+        return isNight ? R.drawable.ic_weather_night : R.drawable.ic_weather_day;
+    }
+
+    /** Icon of an AQI value. */
+    public static int getAqiIcon(String aqi, boolean small) {
+        return R.drawable.ic_aqi;
+    }
+
+    /** Background colour of an AQI value, by the national AQI bands. */
+    public static void setAqiBackground(View view, String aqi, boolean rounded) {
+        int value;
+        try {
+            value = Integer.parseInt(aqi);
+        } catch (NumberFormatException e) {
+            return;
+        }
+        String color = value <= 50 ? "#FF48C852" : value <= 100 ? "#FFFFC546" : value <= 150 ? "#FFFEA00F"
+                : value <= 200 ? "#FFF98208" : "#FFFB5113";
+        view.setBackgroundColor(Color.parseColor(color));
+    }
+}
