@@ -2,12 +2,12 @@ package com.obraren.weather.holder;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-/** Holder of a list item that shows nothing (an unknown or switched-off module). */
+/** An empty row, for modules the page has no holder for. */
 public class CommonEmptyHolder extends RecyclerView.ViewHolder {
-    public CommonEmptyHolder(@NonNull View itemView) {
+
+    public CommonEmptyHolder(View itemView) {
         super(itemView);
     }
 }
