@@ -2,6 +2,7 @@ package com.obraren.tools.holder;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obraren.tools.bean.WPageDataBean;
