@@ -1,6 +1,10 @@
 package unnamed;
 
-/** Kotlin's string concatenation of two values. */
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Kotlin's own null checks and string concatenation, called from Java.
+ */
 public final class KotlinIntrinsics {
 
     private KotlinIntrinsics() {
@@ -8,5 +12,9 @@ public final class KotlinIntrinsics {
 
     public static String stringPlus(Object first, Object second) {
         return String.valueOf(first) + second;
+    }
+
+    public static void checkNotNullParameter(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
     }
 }

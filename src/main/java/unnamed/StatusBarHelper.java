@@ -2,6 +2,12 @@ package unnamed;
 
 import android.content.res.Resources;
 
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
+
+import org.json.JSONObject;
+
+import java.util.HashMap;
+
 public final class StatusBarHelper {
     private StatusBarHelper() {
     }
@@ -47,5 +53,10 @@ public final class StatusBarHelper {
                 Integer.parseInt(date.substring(8, 10)));
         lunar.setTimeInMillis(solar.getTimeInMillis());
         return (lunar.get(android.icu.util.ChineseCalendar.MONTH) + 1) + "-" + lunar.get(android.icu.util.ChineseCalendar.DAY_OF_MONTH);
+    }
+
+    /** Sends an error event with its properties to Sensors Analytics. */
+    public static void reportError(String event, HashMap<String, Object> properties) {
+        SensorsDataAPI.sharedInstance().track(event, new JSONObject(properties));
     }
 }
