@@ -2,7 +2,9 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Kotlin's own helpers, called from Java: string concatenation of two values, null checks. */
+/**
+ * Kotlin's own null checks and string concatenation, called from Java.
+ */
 public final class KotlinIntrinsics {
 
     private KotlinIntrinsics() {

@@ -17,11 +17,6 @@ public final class StatusBarHelper {
         return dp * Resources.getSystem().getDisplayMetrics().density;
     }
 
-    /** Sends an error event with its properties to Sensors Analytics. */
-    public static void reportError(String event, HashMap<String, Object> properties) {
-        SensorsDataAPI.sharedInstance().track(event, new JSONObject(properties));
-    }
-
     /** The AQI level's name, by the national AQI bands. */
     public static String getAqiDesc(int aqi) {
         if (aqi <= 50) {
@@ -58,5 +53,10 @@ public final class StatusBarHelper {
                 Integer.parseInt(date.substring(8, 10)));
         lunar.setTimeInMillis(solar.getTimeInMillis());
         return (lunar.get(android.icu.util.ChineseCalendar.MONTH) + 1) + "-" + lunar.get(android.icu.util.ChineseCalendar.DAY_OF_MONTH);
+    }
+
+    /** Sends an error event with its properties to Sensors Analytics. */
+    public static void reportError(String event, HashMap<String, Object> properties) {
+        SensorsDataAPI.sharedInstance().track(event, new JSONObject(properties));
     }
 }

@@ -2,12 +2,12 @@ package com.obraren.weather.holder;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-/** An empty row, for modules the page has no holder for. */
+/** Holder of a list item that shows nothing (an unknown or switched-off module). */
 public class CommonEmptyHolder extends RecyclerView.ViewHolder {
-
-    public CommonEmptyHolder(View itemView) {
+    public CommonEmptyHolder(@NonNull View itemView) {
         super(itemView);
     }
 }
