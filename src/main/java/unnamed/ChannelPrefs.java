@@ -16,4 +16,9 @@ public final class ChannelPrefs {
     public static boolean isSwitchOn(String key) {
         return Utils.getApp().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(key, false);
     }
+
+    /** A weather service request to {@code path}. */
+    public static RequestBuilder createRequest(String path) {
+        return new RequestBuilder(path);
+    }
 }

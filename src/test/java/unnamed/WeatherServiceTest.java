@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.obraren.tool.network.response.IResponse;
+import com.obraren.tools.bean.WForecast40DayWeathersBean;
 import com.obraren.weather.model.bean.Forecast15DayBean;
 import com.obraren.weather.model.bean.RealTimeBean;
 
@@ -96,6 +97,21 @@ public class WeatherServiceTest {
         assertEquals(2, days.size());
         assertEquals("2026-12-16", ((Forecast15DayBean) days.get(1)).date);
         assertEquals("/air/list?cityCode=101010100", server.takeRequest(1, TimeUnit.SECONDS).getPath());
+    }
+
+    @Test
+    public void aBuiltRequestSendsItsParametersAndItsCallbackParsesTheAnswer() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"weatherSubResponseList\":[{\"date\":\"2026-12-15\","
+                + "\"temperature\":{\"max\":5,\"min\":-4}}],\"trendSubResponse\":{\"rainTitle\":\"Dry\"}}"));
+        IResponse<Object> response = recorder();
+
+        ChannelPrefs.createRequest("/forecast/40").addParam("cityCode", "101010100").addParam("days", 40)
+                .execute(new ForecastRequestCallback(HttpManager.getInstance(), response));
+
+        WForecast40DayWeathersBean forecast = (WForecast40DayWeathersBean) awaitAnswer();
+        assertEquals(-4, forecast.weatherSubResponseList.get(0).temperature.min);
+        assertEquals("Dry", forecast.trendSubResponse.rainTitle);
+        assertEquals("/forecast/40?cityCode=101010100&days=40", server.takeRequest(1, TimeUnit.SECONDS).getPath());
     }
 
     @Test

@@ -68,7 +68,7 @@ class AppCityWeatherViewModelV2 : ViewModel() {
             HttpManager.getInstance()
         val callBack = SeriesRequestCallback(
             request,
-            object : IResponse {
+            object : IResponse<Any?> {
                 override fun onSuccess(data: Any?) {
                     val list = data as List<Double>?
                     if (list != null) {
@@ -94,12 +94,12 @@ class AppCityWeatherViewModelV2 : ViewModel() {
 
 
         val defaults = TaskRunner.getDefaultUrls()
-        val req = ErrorCodeFormatter.createRequest("")
+        val req = ChannelPrefs.createRequest("")
         req.addParam(StringDecoder.decode(""), AppChannel.channel)
         req.addParam(StringDecoder.decode(""), cityKey)
         req.addParam(StringDecoder.decode(""), defaults[0])
         req.addParam(StringDecoder.decode(""), defaults[1])
-        req.setCallback(callBack)
+        req.execute(callBack)
     }
 
     private fun loadCachedSeries(cityKey: String): List<Double>? {
@@ -141,7 +141,7 @@ class AppCityWeatherViewModelV2 : ViewModel() {
         // fetch from network
         StringDecoder.decode("")
         StringDecoder.decode("")
-        HttpManager.getInstance().requestPage(cityKey, from, object : IResponse {
+        HttpManager.getInstance().requestPage(cityKey, from, object : IResponse<Any?> {
             override fun onSuccess(data: Any?) {
                 val page = data as WPageDataBean?
                 if (!skipCache && cityIndex == 0){
@@ -258,7 +258,7 @@ class AppCityWeatherViewModelV2 : ViewModel() {
             HttpManager.getInstance()
         val callBack = ForecastRequestCallback(
             request,
-            object : IResponse {
+            object : IResponse<Any?> {
                 override fun onSuccess(data: Any?) {
                     val forecast = data as WForecast40DayWeathersBean?
                     if (forecast != null) {
@@ -285,7 +285,7 @@ class AppCityWeatherViewModelV2 : ViewModel() {
         req.addParam(StringDecoder.decode(""), StringDecoder.decode(""))
         req.addParam(StringDecoder.decode(""), defaults[0])
         req.addParam(StringDecoder.decode(""), defaults[1])
-        req.setCallback(callBack)
+        req.execute(callBack)
     }
 
     // -------------- Cache 工具区 --------------

@@ -21,7 +21,7 @@ class ChinaWeatherMapViewModel : ViewModel() {
 
     fun loadWeather(city:String){
         val taskRunner = TaskRunner.getInstance()
-        val callback = object : IResponse {
+        val callback = object : IResponse<Any?> {
                     override fun onFailure(code: String?, msg: String?) {
                     }
                     override fun onSuccess(data: Any?) {

@@ -68,7 +68,7 @@ class CityWeatherViewModel(application: Application) : ViewModel() {
                     LocationStore.save(Utils.getApp(), locationModel)
                     if (!LocationStore.hasStored(Utils.getApp())) {
                         HttpManager.getInstance()
-                            .fetchAd(locationModel.adCode, null)
+                            .uploadCityCode(locationModel.adCode, null)
                     }
                     callback.invoke()
                 }

@@ -137,7 +137,7 @@ class WeatherRankActivity : AbstractActivity<ActivityWeatherRankBinding>() {
                 println("i will go to cinema but not a kfc")
             }
         } else {
-            ChannelPrefs.create(
+            ChannelPrefs.createRequest(
                 StatusBarHelper.getString(
                     StringDecoder.decode("")
                 )
