@@ -5,6 +5,8 @@ import android.os.Looper;
 
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.TypeReference;
+import com.obraren.calendar.net.bean.ChineseSolarTermBean;
+import com.obraren.calendar.net.bean.ZodiacFortuneBean;
 import com.obraren.tool.network.response.IResponse;
 import com.obraren.tools.bean.WPageDataBean;
 import com.obraren.weather.model.bean.AqiRankBean;
@@ -111,6 +113,17 @@ public class HttpManager {
     /** The city the service places this device in. */
     public void requestLocalCity(IResponse<JSONObject> response) {
         get("/location/city", null, new JsonCallback<>(this, response, JSONObject.class));
+    }
+
+    /** The coming solar terms (list of ChineseSolarTermBean). */
+    public void requestSolarTerms(IResponse<List<ChineseSolarTermBean>> response) {
+        Type type = new TypeReference<List<ChineseSolarTermBean>>() {}.getType();
+        get("/calendar/solar-terms", null, new JsonCallback<>(this, response, type));
+    }
+
+    /** Today's fortune of the zodiac sign named by {@code sign}. */
+    public void requestZodiacFortune(String sign, IResponse<ZodiacFortuneBean> response) {
+        get("/calendar/zodiac", params("sign", sign), new JsonCallback<>(this, response, ZodiacFortuneBean.class));
     }
 
     /** Sends a GET to the base address followed by {@code path}; null parameters are left out. */

@@ -84,7 +84,7 @@ import unnamed.RefreshObserver;
 import unnamed.AdStyleRenderFactory;
 import unnamed.VisibilityAware;
 import unnamed.EntranceTracker;
-import unnamed.NetworkManager;
+import unnamed.HttpManager;
 import unnamed.AdPreloader;
 import unnamed.AdConfig;
 import unnamed.LiveDataBinder;
@@ -225,7 +225,7 @@ public class CalendarFragment extends LayoutBaseFragment implements VisibilityAw
         starList = (ArrayList<StarItemBean>) JSON.parseArray(starJson, StarItemBean.class);
 
         // 二十四节气信息
-        NetworkManager.getInstance().requestSolarTerms(new IResponse() {
+        HttpManager.getInstance().requestSolarTerms(new IResponse() {
             @Override
             public void onSuccess(Object data) {
                 ArrayList<ChineseSolarTermBean> list = (ArrayList<ChineseSolarTermBean>) data;
@@ -300,7 +300,7 @@ public class CalendarFragment extends LayoutBaseFragment implements VisibilityAw
     public final void loadStarFortune(int index) {
         if (starList != null && starList.size() > 0) {
             PrefsHelper.putInt(StringDecoder.decode(""), index);
-            NetworkManager.getInstance().requestZodiacFortune(starList.get(index).icon, new IResponse() {
+            HttpManager.getInstance().requestZodiacFortune(starList.get(index).icon, new IResponse() {
                 @Override
                 public void onSuccess(Object data) {
                     ZodiacFortuneBean response = (ZodiacFortuneBean) data;
