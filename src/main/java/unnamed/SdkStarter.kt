@@ -112,12 +112,12 @@ class SdkStarter : AppLifecycleModule {
                 currentTime
             )
             ApiManager.getInstance().let {
-                ChannelPrefs.getApi(
+                ChannelPrefs.createRequest(
                     StatusBarHelper.getUrl(
                         StringDecoder.decode("")
                     )
                 )
-                    .request(DailyActiveRequest())
+                    .execute(DailyActiveRequest())
             }
         }
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -161,13 +161,13 @@ class SdkStarter : AppLifecycleModule {
                 while (i < 10) {
                     i++
                 }
-                val request = ChannelPrefs.getRequest(
+                val request = ChannelPrefs.createRequest(
                     StatusBarHelper.getUrl(
                         StringDecoder.decode("")
                     )
                 )
                 request.addParam(StringDecoder.decode(""), sign)
-                request.request(listener)
+                request.execute(listener)
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
@@ -206,12 +206,12 @@ class SdkStarter : AppLifecycleModule {
 
     override fun requestStartupConfig(application: Application) {
         ApiManager.getInstance().let {
-            ChannelPrefs.getApi(
+            ChannelPrefs.createRequest(
                 StatusBarHelper.getUrl(
                     StringDecoder.decode("")
                 )
             )
-                .request(
+                .execute(
                     StartupConfigRequest(
                         application
                     )
@@ -235,12 +235,12 @@ class SdkStarter : AppLifecycleModule {
                 currentTime
             )
             ApiManager.getInstance().let {
-                ChannelPrefs.getApi(
+                ChannelPrefs.createRequest(
                     StatusBarHelper.getUrl(
                         StringDecoder.decode("")
                     )
                 )
-                    .request(HeartbeatRequest())
+                    .execute(HeartbeatRequest())
             }
         }
 
@@ -251,12 +251,12 @@ class SdkStarter : AppLifecycleModule {
 
     override fun fetchRemoteConfig(listener: IResponse<InitConfig>) {
         ApiManager.getInstance().let {
-            ChannelPrefs.getApi(
+            ChannelPrefs.createRequest(
                 StatusBarHelper.getUrl(
                     StringDecoder.decode("")
                 )
             )
-                .request(listener)
+                .execute(listener)
         }
 
         var i = 0

@@ -31,7 +31,7 @@ import unnamed.SaveCallback;
 import unnamed.SaveListener;
 import unnamed.SettingsApi;
 import unnamed.SettingsRepository;
-import unnamed.SimpleRequest;
+import unnamed.ChannelPrefs;
 import unnamed.StatusBarHelper;
 import unnamed.StringDecoder;
 import unnamed.TimePickerDialog;
@@ -105,7 +105,7 @@ public class WeatherNoticeActivity extends BaseLoadingActivity {
         LoadListener listener = new LoadListener(this);
         SettingsApi.getInstance();
         LoadCallback callback = new LoadCallback(repository, listener);
-        SimpleRequest.of(StatusBarHelper.getEventId(StringDecoder.decode(""))).execute(callback);
+        ChannelPrefs.createRequest(StatusBarHelper.getEventId(StringDecoder.decode(""))).execute(callback);
     }
 
     @Override
@@ -181,13 +181,13 @@ public class WeatherNoticeActivity extends BaseLoadingActivity {
         SaveListener listener = new SaveListener(this, config);
         SettingsApi.getInstance();
         SaveCallback callback = new SaveCallback(repository, listener);
-        RequestBuilder request = CommonUtils.newRequest("");
+        RequestBuilder request = ChannelPrefs.createRequest("");
         String amHourKey = StringDecoder.decode("");
         String amMinuteKey = CommonUtils.putInt(config.amHour, request, amHourKey, "");
-        request.put(CommonUtils.putInt(config.amMinute, request, amMinuteKey, ""), config.amEnabled);
+        request.addParam(CommonUtils.putInt(config.amMinute, request, amMinuteKey, ""), config.amEnabled);
         String pmHourKey = StringDecoder.decode("");
         String pmMinuteKey = CommonUtils.putInt(config.pmHour, request, pmHourKey, "");
-        request.put(CommonUtils.putInt(config.pmMinute, request, pmMinuteKey, ""), config.pmEnabled);
+        request.addParam(CommonUtils.putInt(config.pmMinute, request, pmMinuteKey, ""), config.pmEnabled);
         request.execute(callback);
     }
 
