@@ -2,7 +2,6 @@ package com.obraren.tools.holder;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obraren.tools.bean.WPageDataBean;
@@ -11,7 +10,7 @@ import com.obraren.tools.bean.WPageDataBean;
  * Holder of one module of a city page; module holders that show the page's data take it in {@link #setData}.
  */
 public class BaseHolder extends RecyclerView.ViewHolder {
-    public BaseHolder(@NonNull View itemView) {
+    public BaseHolder(View itemView) {
         super(itemView);
     }
 

@@ -32,9 +32,9 @@ class Weather40DaySeeNowWeatherHolder(itemView: View) : BaseHolder(itemView) {
         }
         viewModel.forecastData.observe(context as AppCompatActivity, Observer<WForecast40DayWeathersBean> {
             if (it?.pageIndexSubResponse != null) {
-                itemView.findViewById<RegularTextView>(R.id.tv_tempIndexDesc).text =
+                itemView.findViewById<RegularTextView>(R.id.tv_tempIndexDesc)!!.text =
                     it.pageIndexSubResponse?.tempIndexDesc?.replace(StringDecoder.decode(""), StringDecoder.decode(""))
-                itemView.findViewById<RegularTextView>(R.id.tv_rainIndexDesc).text =
+                itemView.findViewById<RegularTextView>(R.id.tv_rainIndexDesc)!!.text =
                     it.pageIndexSubResponse?.rainIndexDesc?.replace(StringDecoder.decode(""), StringDecoder.decode(""))
             }
             if (Math.floorDiv(12, 10) < 0) {
