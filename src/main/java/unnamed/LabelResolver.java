@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.graphics.Color;
 import android.view.View;
 
 import com.obraren.weather.R;
@@ -21,6 +20,15 @@ public final class LabelResolver {
         return R.drawable.ic_aqi;
     }
 
+    /** The AQI level's name of an AQI value. */
+    public static String getAqiLabel(String aqi) {
+        try {
+            return StatusBarHelper.getAqiDesc(Integer.parseInt(aqi));
+        } catch (NumberFormatException e) {
+            return "";
+        }
+    }
+
     /** Background colour of an AQI value, by the national AQI bands. */
     public static void setAqiBackground(View view, String aqi, boolean rounded) {
         int value;
@@ -29,8 +37,6 @@ public final class LabelResolver {
         } catch (NumberFormatException e) {
             return;
         }
-        String color = value <= 50 ? "#FF48C852" : value <= 100 ? "#FFFFC546" : value <= 150 ? "#FFFEA00F"
-                : value <= 200 ? "#FFF98208" : "#FFFB5113";
-        view.setBackgroundColor(Color.parseColor(color));
+        view.setBackgroundColor(StatusBarHelper.getAqiColor(value));
     }
 }

@@ -33,6 +33,13 @@ public final class StatusBarHelper {
         return "Severe";
     }
 
+    /** The AQI level's colour, by the national AQI bands. */
+    public static int getAqiColor(int aqi) {
+        String color = aqi <= 50 ? "#FF48C852" : aqi <= 100 ? "#FFFFC546" : aqi <= 150 ? "#FFFEA00F"
+                : aqi <= 200 ? "#FFF98208" : "#FFFB5113";
+        return android.graphics.Color.parseColor(color);
+    }
+
     /** The AQI level's name as the label before the value. */
     public static String getAqiLabel(int aqi) {
         return getAqiDesc(aqi) + " ";
