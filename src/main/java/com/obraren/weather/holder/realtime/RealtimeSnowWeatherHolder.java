@@ -41,10 +41,10 @@ public class RealtimeSnowWeatherHolder extends FoisonHuaweiRealtimeHolder {
 
     public void setEarlyWarning(List<WEarlyWarningBean> warnings) {
         if (warnings == null || warnings.isEmpty()) {
-            ChannelPrefs.hideView(binding.rvWarning);
+            ChannelPrefs.hide(binding.rvWarning);
             return;
         }
-        ChannelPrefs.showView(binding.rvWarning);
+        ChannelPrefs.show(binding.rvWarning);
         warningAdapter.setData(warnings);
         warningAdapter.notifyDataSetChanged();
     }
