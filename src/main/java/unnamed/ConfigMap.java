@@ -1,15 +1,26 @@
 package unnamed;
 
 import java.util.HashMap;
-import java.util.Map;
 
-/** Page state shared while the app runs. */
+/**
+ * App-wide state shared between screens for the life of the process.
+ */
 public final class ConfigMap {
-
-    /** City name: whether it is night there now. */
-    public static final Map<String, Boolean> nightMap = new HashMap<>();
-    /** The voice guide has been shown once. */
+    /** Per city code: true while it is night there (outside sunrise to sunset). */
+    public static final HashMap<String, Boolean> dayNightMap = new HashMap<>();
+    /** The value the current screen hands to the statistics events it sends. */
+    public static String eventValue = "";
+    public static boolean darkMode;
+    public static boolean debugEnabled;
+    public static boolean isLocationReady;
+    public static boolean isNewsShowing;
     public static boolean hasShownGuide;
+    public static boolean pendingCityPick;
+    public static boolean fromWeather;
+    public static int cityFlagId;
+    public static int sourceId;
+    public static int insertAdCloseCount;
+    public static int selectedStarIndex;
 
     private ConfigMap() {
     }
