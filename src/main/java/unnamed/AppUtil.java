@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.blankj.utilcode.util.NetworkUtils;
+
 /**
  * App-wide switches.
  */
@@ -12,5 +14,19 @@ public final class AppUtil {
 
     public static boolean isBlocked() {
         return blocked;
+    }
+
+    /** Whether the news modules are left out of the pages: not in this build. */
+    public static boolean checkFlag() {
+        return false;
+    }
+
+    /** Whether the ad slots use their second position set: not in this build. */
+    public static boolean isEnabled() {
+        return false;
+    }
+
+    public static boolean isNetworkAvailable() {
+        return NetworkUtils.isConnected();
     }
 }

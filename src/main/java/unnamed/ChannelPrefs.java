@@ -16,4 +16,23 @@ public final class ChannelPrefs {
     public static boolean isSwitchOn(String key) {
         return Utils.getApp().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(key, false);
     }
+
+    public static int getWeatherIcon(String skycon) {
+        return WeatherIconMapper.getIconRes(skycon);
+    }
+
+    public static int getIconRes(String skycon) {
+        return WeatherIconMapper.getIconRes(skycon);
+    }
+
+    /** The realtime card's background: night art for night conditions, day art otherwise. */
+    public static int getWeatherBackground(String skycon) {
+        return skycon != null && skycon.contains("NIGHT") ? com.obraren.weather.R.drawable.wwp_clear_day_night
+                : com.obraren.weather.R.drawable.wwp_clear_day;
+    }
+
+    /** Top colour of the big temperature's gradient. */
+    public static String getGradientStartColor(String skycon) {
+        return "#FFFFFFFF";
+    }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
+import android.view.ViewGroup;
+
+import android.view.LayoutInflater;
+
 import android.util.Log;
 
 import java.io.File;
@@ -33,5 +39,31 @@ public final class ErrorCodeFormatter {
     /** Appends {@code text} and {@code end} to {@code builder} and returns the whole. */
     public static String join(StringBuilder builder, String text, char end) {
         return builder.append(text).append(end).toString();
+    }
+
+    public static LayoutInflater getInflater(String tag, ViewGroup parent) {
+        return LayoutInflater.from(parent.getContext());
+    }
+
+    /** Appends {@code value} and {@code suffix} to {@code builder}. */
+    public static StringBuilder appendValue(StringBuilder builder, int value, String suffix) {
+        return builder.append(value).append(suffix);
+    }
+
+    /** The stored value of a configuration code, handed to an observer. */
+    public static ConfigValue forCode(String code) {
+        return new ConfigValue(code);
+    }
+
+    public static final class ConfigValue {
+        private final String code;
+
+        ConfigValue(String code) {
+            this.code = code;
+        }
+
+        public void observe(Observer<Integer> observer) {
+            observer.onChanged(PrefsHelper.getInt(code));
+        }
     }
 }

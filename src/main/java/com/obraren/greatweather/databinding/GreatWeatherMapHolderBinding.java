@@ -14,13 +14,16 @@ public final class GreatWeatherMapHolderBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
 
     @NonNull
+    public final ImageView ivMap;
+
+    @NonNull
     public final ConstraintLayout mapLayout;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvCityName;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView tvDesc;
 
     public GreatWeatherMapHolderBinding(
             @NonNull ConstraintLayout rootLayout,
@@ -28,12 +31,13 @@ public final class GreatWeatherMapHolderBinding implements ViewBinding {
             @NonNull LinearLayout layout,
             @NonNull ConstraintLayout mapLayout,
             @NonNull TextView extraText,
-            @NonNull TextView titleText,
-            @NonNull TextView subtitleText) {
+            @NonNull TextView tvCityName,
+            @NonNull TextView tvDesc) {
         this.rootLayout = rootLayout;
+        this.ivMap = iconView;
         this.mapLayout = mapLayout;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.tvCityName = tvCityName;
+        this.tvDesc = tvDesc;
     }
 
     @Override

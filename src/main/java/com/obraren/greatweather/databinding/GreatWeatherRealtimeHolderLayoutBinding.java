@@ -18,79 +18,79 @@ public final class GreatWeatherRealtimeHolderLayoutBinding implements ViewBindin
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView bannerWarning;
 
     @NonNull
-    public final ImageView weatherIcon;
+    public final ImageView ivAddLocation;
 
     @NonNull
-    public final ImageView windIcon;
+    public final ImageView ivBg;
 
     @NonNull
-    public final LottieAnimationView animationView;
+    public final LottieAnimationView ivLittleGame;
 
     @NonNull
-    public final ImageView locationIcon;
+    public final ImageView ivVoicePlay;
 
     @NonNull
-    public final ImageView shareIcon;
+    public final ImageView ivVoicePlayBg;
 
     @NonNull
-    public final ImageView settingIcon;
+    public final ImageView ivWeather;
 
     @NonNull
-    public final LottieAnimationView loadingAnimation;
+    public final LottieAnimationView lottieVoicePlaying;
 
     @NonNull
-    public final FakeBoldTextView temperatureText;
+    public final FakeBoldTextView tvAirQuality;
 
     @NonNull
-    public final TextView descriptionText;
+    public final TextView tvAndroidId;
 
     @NonNull
-    public final ExcludeFontPaddingTextView cityText;
+    public final ExcludeFontPaddingTextView tvTemperature;
 
     @NonNull
-    public final TextView updateTimeText;
+    public final TextView tvTemperatureBg;
 
     @NonNull
-    public final FakeBoldTextView aqiText;
+    public final FakeBoldTextView tvWeatherDescription;
 
     @NonNull
-    public final View dividerView;
+    public final View view3;
 
     public GreatWeatherRealtimeHolderLayoutBinding(
             @NonNull ConstraintLayout rootLayout,
-            @NonNull RecyclerView recyclerView,
+            @NonNull RecyclerView bannerWarning,
             @NonNull ConstraintLayout layout,
-            @NonNull ImageView weatherIcon,
-            @NonNull ImageView windIcon,
-            @NonNull LottieAnimationView animationView,
-            @NonNull ImageView locationIcon,
-            @NonNull ImageView shareIcon,
-            @NonNull ImageView settingIcon,
-            @NonNull LottieAnimationView loadingAnimation,
-            @NonNull FakeBoldTextView temperatureText,
-            @NonNull TextView descriptionText,
-            @NonNull ExcludeFontPaddingTextView cityText,
-            @NonNull TextView updateTimeText,
-            @NonNull FakeBoldTextView aqiText,
-            @NonNull View dividerView) {
+            @NonNull ImageView ivAddLocation,
+            @NonNull ImageView ivBg,
+            @NonNull LottieAnimationView ivLittleGame,
+            @NonNull ImageView ivVoicePlay,
+            @NonNull ImageView ivVoicePlayBg,
+            @NonNull ImageView ivWeather,
+            @NonNull LottieAnimationView lottieVoicePlaying,
+            @NonNull FakeBoldTextView tvAirQuality,
+            @NonNull TextView tvAndroidId,
+            @NonNull ExcludeFontPaddingTextView tvTemperature,
+            @NonNull TextView tvTemperatureBg,
+            @NonNull FakeBoldTextView tvWeatherDescription,
+            @NonNull View view3) {
         this.rootLayout = rootLayout;
-        this.recyclerView = recyclerView;
-        this.weatherIcon = weatherIcon;
-        this.windIcon = windIcon;
-        this.animationView = animationView;
-        this.locationIcon = locationIcon;
-        this.shareIcon = shareIcon;
-        this.settingIcon = settingIcon;
-        this.loadingAnimation = loadingAnimation;
-        this.temperatureText = temperatureText;
-        this.descriptionText = descriptionText;
-        this.cityText = cityText;
-        this.updateTimeText = updateTimeText;
-        this.aqiText = aqiText;
-        this.dividerView = dividerView;
+        this.bannerWarning = bannerWarning;
+        this.ivAddLocation = ivAddLocation;
+        this.ivBg = ivBg;
+        this.ivLittleGame = ivLittleGame;
+        this.ivVoicePlay = ivVoicePlay;
+        this.ivVoicePlayBg = ivVoicePlayBg;
+        this.ivWeather = ivWeather;
+        this.lottieVoicePlaying = lottieVoicePlaying;
+        this.tvAirQuality = tvAirQuality;
+        this.tvAndroidId = tvAndroidId;
+        this.tvTemperature = tvTemperature;
+        this.tvTemperatureBg = tvTemperatureBg;
+        this.tvWeatherDescription = tvWeatherDescription;
+        this.view3 = view3;
     }
 
     @Override

@@ -22,6 +22,15 @@ public abstract class BaseRecycleViewAdapter<T> extends RecyclerView.Adapter<Rec
         this.data = data == null ? new ArrayList<>() : data;
     }
 
+    public List<T> getDataList() {
+        return data;
+    }
+
+    /** Replaces the list without going through an overriding setData. */
+    public void setDataList(List<T> dataList) {
+        this.data = dataList == null ? new ArrayList<>() : dataList;
+    }
+
     public abstract RecyclerView.ViewHolder onCreateItemHolder(ViewGroup parent, int viewType);
 
     public abstract void onBindItemHolder(RecyclerView.ViewHolder holder, int position);

@@ -401,7 +401,7 @@ public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
             for (int i = 0; i < 10; i++) {}
             List<EarlyWarningBean> earlyWarningWeathers = weatherData.earlyWarningWeathers;
 
-            RecyclerView recyclerView = realtimeWeatherHolder.binding.bannerWarning;
+            RecyclerView recyclerView = realtimeWeatherHolder.getBinding().bannerWarning;
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(holder.itemView.getContext());
             linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
             recyclerView.setLayoutManager(linearLayoutManager);
@@ -412,8 +412,8 @@ public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
             }
             int pageType1 = GreatCityWeatherAdapter.this.pageType;
             AdLoader2.init();
-            realtimeWeatherHolder.binding.ivAddLocation.setOnClickListener(new LoadingClickListener(realtimeWeatherHolder));
-            realtimeWeatherHolder.binding.ivVoicePlay.setOnClickListener(new ShareClickListener(realtimeWeatherHolder));
+            realtimeWeatherHolder.getBinding().ivAddLocation.setOnClickListener(new LoadingClickListener(realtimeWeatherHolder));
+            realtimeWeatherHolder.getBinding().ivVoicePlay.setOnClickListener(new ShareClickListener(realtimeWeatherHolder));
 
             if (pageType1 == GreatWeatherFragment.selectedCityIndex) {
                 ThreadUtils2.runOnUiThreadDelayed(new RealtimeRefreshTask(realtimeWeatherHolder), 1000L);

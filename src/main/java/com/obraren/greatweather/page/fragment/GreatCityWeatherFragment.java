@@ -34,7 +34,7 @@ import unnamed.LocationProvider;
 import unnamed.StringDecoder;
 import unnamed.BindCallback;
 import unnamed.DataObserver;
-import unnamed.LocationCallback;
+import unnamed.LocationNameObserver;
 import unnamed.RefreshListener;
 import unnamed.RequestCallback;
 import unnamed.ScrollListener;
@@ -176,7 +176,7 @@ public class GreatCityWeatherFragment extends LayoutBaseFragment {
 
         Fragment parentFragment = getParentFragment();
         if (parentFragment instanceof GreatWeatherFragment) {
-            ((GreatWeatherFragment) parentFragment).updateWeatherPage(locationName, province, cityName, areaName,
+            ((GreatWeatherFragment) parentFragment).updateWeatherInfo(locationName, province, cityName, areaName,
                     weatherPageData.forecast24HourWeather);
         }
         for (int i = 0; i < 10; i++) {}
@@ -267,7 +267,7 @@ public class GreatCityWeatherFragment extends LayoutBaseFragment {
             } else {
                 StringDecoder.decode("");
             }
-            LiveDataBinder.observe(StringDecoder.decode(""), this, new LocationCallback(this));
+            LiveDataBinder.observe(StringDecoder.decode(""), this, new LocationNameObserver(this));
         }
 
         // -------以上代码是处理定位

@@ -5,4 +5,4 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * 15日天气图表类型holder
  */
-class Great15DaysChartHolder protected constructor() : RecyclerView.ViewHolder(null)
+class Great15DaysChartHolder protected constructor() : RecyclerView.ViewHolder(null!!)

@@ -19,12 +19,12 @@ class GreatCityRealtimeWeatherIndexHolder(itemView: View?) : RecyclerView.ViewHo
     @SuppressLint("")
     fun bindRealTime(realTimeBean: RealTimeBean?) {
         if (realTimeBean != null) {
-            itemView.findViewById<TextView>(R.id.tv_sunset).text = realTimeBean.sunriseTime
-            itemView.findViewById<TextView>(R.id.tv_sunset).text = realTimeBean.sunsetTime
-            itemView.findViewById<TextView>(R.id.tv_wet).text = realTimeBean.humidity
-            itemView.findViewById<TextView>(R.id.tv_wind_speed).text =
+            itemView.findViewById<TextView>(R.id.tv_sunrise)!!.text = realTimeBean.sunriseTime
+            itemView.findViewById<TextView>(R.id.tv_sunset)!!.text = realTimeBean.sunsetTime
+            itemView.findViewById<TextView>(R.id.tv_wet)!!.text = realTimeBean.humidity
+            itemView.findViewById<TextView>(R.id.tv_wind_speed)!!.text =
                 realTimeBean.windDirection + realTimeBean.windSpeed
-            itemView.findViewById<TextView>(R.id.tv_visibility).text =
+            itemView.findViewById<TextView>(R.id.tv_visibility)!!.text =
                 realTimeBean.visibility + StringDecoder.decode("")
         }
         if (Math.floorDiv(12, 10) < 0) {

@@ -14,6 +14,7 @@ class GreatCityWeather15DayLinearHolder(
         val binding: GreatCityWeather15dayLinearHolderLayoutBinding
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    @JvmField
     var adapter: GreatCityWeather15DayLinearItemAdapter? = null
 
     init {
@@ -24,7 +25,7 @@ class GreatCityWeather15DayLinearHolder(
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    BaiduAdConfig.record(10444, StringDecoder.decode(""))
+                    BaiduAdConfig.recordEvent(10444, StringDecoder.decode(""))
                     StatisticsTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
                 }
                 if (67108864L > System.currentTimeMillis()) {

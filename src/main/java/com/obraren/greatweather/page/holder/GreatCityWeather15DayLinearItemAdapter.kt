@@ -25,10 +25,11 @@ import unnamed.WeatherIconMapper
  */
 class GreatCityWeather15DayLinearItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var items: List<Forecast15DayBean> = ArrayList()
+    @JvmField
+    var data: List<Forecast15DayBean> = ArrayList()
 
     override fun getItemCount(): Int {
-        val size = items.size
+        val size = data.size
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("i am a java")
         }
@@ -36,7 +37,7 @@ class GreatCityWeather15DayLinearItemAdapter : RecyclerView.Adapter<RecyclerView
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view = ErrorCodeFormatter.inflater("", parent)
+        val view = ErrorCodeFormatter.getInflater("", parent)
             .inflate(R.layout.great_city_weather_15day_linear_item_layout, parent, false)
 
         // the id of the view looked up last, reported if it is missing
@@ -75,7 +76,7 @@ class GreatCityWeather15DayLinearItemAdapter : RecyclerView.Adapter<RecyclerView
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         holder as Weather15DayLinearItemHolder
 
-        val forecast15DayItemBean = items[position]
+        val forecast15DayItemBean = data[position]
 
         holder.binding.condDescTxt.text = DateFormatter.formatDate(forecast15DayItemBean.date)
         val temperatureBuilder = StringBuilder()

@@ -41,23 +41,26 @@ import unnamed.WarningItemClickListener
 import unnamed.WeatherClickListener
 
 class GreatRealtimeWeatherHolder(val binding: GreatWeatherRealtimeHolderLayoutBinding, fragmentManager: FragmentManager) : RecyclerView.ViewHolder(binding.rootLayout) {
-    private var cityName: String = ""
+    @JvmField
+    var cityName: String = ""
+    @JvmField
+    var cityCode: String = ""
     private var requestUrl: String = ""
 
     init {
-        binding.weatherIcon.setOnClickListener(ClickListeners.EMPTY_LISTENER)
+        binding.ivAddLocation.setOnClickListener(ClickListeners.EMPTY_LISTENER)
         val deviceId: String = DeviceInfo.getDeviceId(binding.rootLayout.context)
         if (deviceId.length >= 8) {
-            binding.descriptionText.text = AppUtils.getAppName()
+            binding.tvAndroidId.text = AppUtils.getAppName()
                 .replace(StringDecoder.decode(""), "")
                 .plus(deviceId.substring(deviceId.length - 8))
         } else {
-            binding.descriptionText.text = AppUtils.getAppName()
+            binding.tvAndroidId.text = AppUtils.getAppName()
                 .replace(StringDecoder.decode(""), "")
                 .plus(deviceId)
         }
         if (!AppUtil.isNetworkAvailable()) {
-            binding.animationView.apply {
+            binding.ivLittleGame.apply {
                 visibility = View.VISIBLE
                 setAnimation(StringDecoder.decode(""))
                 playAnimation()
@@ -67,18 +70,19 @@ class GreatRealtimeWeatherHolder(val binding: GreatWeatherRealtimeHolderLayoutBi
         if (PrefsHelper.getInt(StringDecoder.decode(""), 0) != ConfigConstants.getCurrentValue()) {
             ErrorCodeFormatter.forCode("").observe(LoadCallback(this))
         } else if (PrefsHelper.getInt(StringDecoder.decode("")) == 1) {
-            binding.animationView.visibility = View.GONE
+            binding.ivLittleGame.visibility = View.GONE
         } else if (PrefsHelper.getInt(
                 StringDecoder.decode(""),
                 0
             ) != 1
         ) {
-            binding.animationView.visibility = View.VISIBLE
+            binding.ivLittleGame.visibility = View.VISIBLE
         }
-        binding.animationView.setOnClickListener(WeatherClickListener(this))
+        binding.ivLittleGame.setOnClickListener(WeatherClickListener(this))
     }
 
-    private val bannerWarningAdapter = object : BaseRecycleViewAdapter<EarlyWarningBean>() {
+    @JvmField
+    val bannerWarningAdapter = object : BaseRecycleViewAdapter<EarlyWarningBean>() {
         private val manager: FragmentManager = fragmentManager
         var warnings: ArrayList<EarlyWarningBean>? = null
         private var viewHolder: DialogHelper.ViewHolder? = null
@@ -107,6 +111,9 @@ class GreatRealtimeWeatherHolder(val binding: GreatWeatherRealtimeHolderLayoutBi
         }
 
         override fun onBindItemHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            backgroundLayout = holder.itemView.findViewById<ConstraintLayout>(R.id.ll_background_warning) as ConstraintLayout
+            warningText = holder.itemView.findViewById<TextView>(R.id.tv_weatherWarning) as TextView
+            warningIcon = holder.itemView.findViewById<ImageView>(R.id.iv_weather_warning) as ImageView
             val bean = data?.get(position)
             if (bean == null) return
             backgroundLayout.setBackgroundResource(
@@ -124,7 +131,7 @@ class GreatRealtimeWeatherHolder(val binding: GreatWeatherRealtimeHolderLayoutBi
         }
 
 
-        fun setData(data: MutableList<EarlyWarningBean>) {
+        override fun setData(data: MutableList<EarlyWarningBean>) {
             dataList = data
             notifyDataSetChanged()
             warnings =
@@ -132,7 +139,7 @@ class GreatRealtimeWeatherHolder(val binding: GreatWeatherRealtimeHolderLayoutBi
         }
     }
 
-    fun applyGradient(view: TextView, startColor: String?, endColor: String?) {
+    fun setTextGradient(view: TextView, startColor: String?, endColor: String?) {
         val paint = view.paint
 
         val gradient = LinearGradient(
@@ -157,9 +164,7 @@ class GreatRealtimeWeatherHolder(val binding: GreatWeatherRealtimeHolderLayoutBi
             itemView.context.getSystemService(StringDecoder.decode("")) as AudioManager
         if (audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) == 0) {
             ToastUtils.showShort(StringDecoder.decode(""))
-        } else if (audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) % audioManager.getStreamMaxVolume(
-                AudioManager.STREAM_MUSIC
-            ) <= 3
+        } else if (audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) <= 3
         ) {
             ToastUtils.showShort(StringDecoder.decode(""))
         }

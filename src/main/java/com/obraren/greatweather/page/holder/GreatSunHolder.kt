@@ -2,4 +2,4 @@ package com.obraren.greatweather.page.holder
 
 import androidx.recyclerview.widget.RecyclerView
 
-class GreatSunHolder protected constructor() : RecyclerView.ViewHolder(null)
+class GreatSunHolder protected constructor() : RecyclerView.ViewHolder(null!!)

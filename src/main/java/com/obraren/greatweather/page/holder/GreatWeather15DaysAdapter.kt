@@ -14,13 +14,17 @@ import unnamed.StringDecoder
 
 class GreatWeather15DaysAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var days: List<Forecast15DayBean> = ArrayList()
-    var maxTemp: Int = 0
-    var minTemp: Int = 0
-    var dayCount: Int = 0
+    @JvmField
+    var data: List<Forecast15DayBean> = ArrayList()
+    @JvmField
+    var maxTemperature: Int = 0
+    @JvmField
+    var minTemperature: Int = 0
+    @JvmField
+    var count: Int = 0
 
     override fun getItemCount(): Int {
-        val count = dayCount
+        val count = this.count
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
@@ -28,11 +32,11 @@ class GreatWeather15DaysAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     fun bindItem(holder: Great15DayItemHolder, position: Int) {
-        val max = maxTemp
-        val min = minTemp
-        val yesterday = if (position > 0) days[position - 1] else null
-        val bean = days[position]
-        val tomorrow = if (position < dayCount - 1) days[position + 1] else null
+        val max = maxTemperature
+        val min = minTemperature
+        val yesterday = if (position > 0) data[position - 1] else null
+        val bean = data[position]
+        val tomorrow = if (position < count - 1) data[position + 1] else null
 
         holder.run {
             temperatureView = itemView.findViewById<FifTemperatureView2>(R.id.fit_temperature_line_view)

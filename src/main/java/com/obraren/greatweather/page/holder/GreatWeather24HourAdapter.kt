@@ -14,14 +14,18 @@ import unnamed.StringDecoder
 
 class GreatWeather24HourAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var hourCount: Int = 0
-    var hours: List<Forecast24HourBean> = ArrayList()
+    @JvmField
+    var count: Int = 0
+    @JvmField
+    var data: List<Forecast24HourBean> = ArrayList()
 
-    var maxTemp = 0
-    var minTemp = 0
+    @JvmField
+    var maxTemperature = 0
+    @JvmField
+    var minTemperature = 0
 
     override fun getItemCount(): Int {
-        val count = hourCount
+        val count = this.count
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("i am a java")
         }
@@ -29,7 +33,7 @@ class GreatWeather24HourAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     fun bindItem(holder: Weather24HourItemHolder, position: Int) {
-        val bean = hours[position]
+        val bean = data[position]
 
         holder.temperatureText!!.text = "${bean.temperature.value}°"
         val iconRes = ChannelPrefs.getIconRes(bean.skyconValue.skyconValue)

@@ -4,6 +4,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 class GreatWeather24HourHolder protected constructor() : RecyclerView.ViewHolder(null!!) {
 
-    lateinit var title: String
+    lateinit var cityCode: String
 
 }

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.provider.Settings;
+
+/**
+ * Identifiers of this device.
+ */
+public final class DeviceInfo {
+    private DeviceInfo() {
+    }
+
+    public static String getAndroidId(Activity activity) {
+        return getDeviceId(activity);
+    }
+
+    /** The Android id, or an empty string when the system gives none. */
+    public static String getDeviceId(Context context) {
+        String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        return id == null ? "" : id;
+    }
+}

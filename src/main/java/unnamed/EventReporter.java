@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Page events for the statistics.
+ */
+public final class EventReporter {
+    private EventReporter() {
+    }
+
+    public static void reportEvent(String event, String key, String value) {
+        StatisticsTracker.trackEvent(event, key, value);
+    }
+
+    public static void reportPageView(String event, String page, String key, String value) {
+        StatisticsTracker.trackEvent(event, "page", page, key, value);
+    }
+}
