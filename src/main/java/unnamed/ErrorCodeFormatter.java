@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.Observer;
+
 import java.io.File;
 import java.util.List;
 
@@ -76,6 +78,23 @@ public final class ErrorCodeFormatter {
         return LayoutInflater.from(parent.getContext());
     }
 
+    /** The stored value of a configuration code, handed to an observer. */
+    public static ConfigValue forCode(String code) {
+        return new ConfigValue(code);
+    }
+
+    public static final class ConfigValue {
+        private final String code;
+
+        ConfigValue(String code) {
+            this.code = code;
+        }
+
+        public void observe(Observer<Integer> observer) {
+            observer.onChanged(PrefsHelper.getInt(code));
+        }
+    }
+
     /** The number that {@code head} and {@code tail} make together; 0 when they make none. */
     public static long codeOf(String head, String tail) {
         try {
@@ -92,18 +111,5 @@ public final class ErrorCodeFormatter {
     /** Appends {@code text} and {@code end} to {@code builder} and returns the whole. */
     public static String join(StringBuilder builder, String text, char end) {
         return builder.append(text).append(end).toString();
-    }
-
-    /** A builder starting with {@code text}. */
-    public static StringBuilder newBuilder(String text) {
-        return new StringBuilder(text);
-    }
-
-    /** Whether {@code text} holds {@code part} (Kotlin's contains with its default flags; {@code name} and {@code flags} name the check). */
-    public static boolean containsText(String name, String value, String part, String text, boolean ignoreCase, int flags) {
-        if (text == null || part == null) {
-            return false;
-        }
-        return ignoreCase ? text.toLowerCase().contains(part.toLowerCase()) : text.contains(part);
     }
 }
