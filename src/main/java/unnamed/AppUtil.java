@@ -1,6 +1,11 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.location.LocationManager;
+
 import com.blankj.utilcode.util.NetworkUtils;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * App-wide switches.
@@ -8,6 +13,8 @@ import com.blankj.utilcode.util.NetworkUtils;
 public final class AppUtil {
     /** Holds back ads and analytics; nothing in the app turns it on yet. */
     private static volatile boolean blocked;
+
+    public static final String KEY_PRIVACY_ACCEPTED = "privacy_accepted";
 
     private AppUtil() {
     }
@@ -28,6 +35,28 @@ public final class AppUtil {
 
     public static boolean isNetworkAvailable() {
         return NetworkUtils.isConnected();
+    }
+
+    /** The app is a debuggable build: debug views and test switches show. */
+    public static boolean isDebugMode() {
+        return (Utils.getApp().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+    }
+
+    /** The device's location service is on (GPS or network provider). */
+    public static boolean isLocationEnabled() {
+        LocationManager manager = (LocationManager) Utils.getApp().getSystemService(Context.LOCATION_SERVICE);
+        return manager != null && (manager.isProviderEnabled(LocationManager.GPS_PROVIDER)
+                || manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER));
+    }
+
+    /** The user has accepted the privacy terms (kept in PrefsHelper; not accepted until set). */
+    public static boolean isPrivacyAccepted() {
+        return PrefsHelper.getBoolean(KEY_PRIVACY_ACCEPTED);
+    }
+
+    /** Whether insert ads take the module slots: not in this build. */
+    public static boolean isInsertAdMode() {
+        return false;
     }
 
     /** The store's review build: nothing in the app turns it on. */

@@ -301,13 +301,13 @@ class SdkStarter : AppLifecycleModule {
         application: Application?,
         isDebug: Boolean
     ) {
-        if (FeatureSwitch.isEnabled()) {
+        if (AppUtil.isDebugMode()) {
             BaiduAdConfig.setDeviceId(DeviceIdProvider.getDeviceId(application))
         }
 
         val builder = SceneAdParams.builder()
-        builder.setTestMode(FeatureSwitch.isEnabled())
-        builder.setAdType(if (!FeatureSwitch.isDebugMode()) 1 else 0)
+        builder.setTestMode(AppUtil.isDebugMode())
+        builder.setAdType(if (!AppUtil.isDebugMode()) 1 else 0)
         builder.setAppKey(StringDecoder.decode(""))
         builder.setAppSecret(StringDecoder.decode(""))
 
@@ -385,7 +385,7 @@ class SdkStarter : AppLifecycleModule {
         builder.setBrand(StringDecoder.decode(""))
         builder.setLogoutHint(BeforeLogoutHint::class.java)
         builder.setOfflineMode(true)
-        builder.setLogEnabled(FeatureSwitch.isEnabled())
+        builder.setLogEnabled(AppUtil.isDebugMode())
         builder.setCache(false)
         builder.setCacheDir(StringDecoder.decode(""))
 
@@ -446,7 +446,7 @@ class SdkStarter : AppLifecycleModule {
             ),
             StringDecoder.decode("")
         )
-        if (FeatureSwitch.isEnabled()) {
+        if (AppUtil.isDebugMode()) {
             BaiduAdConfig.setDeviceId(DeviceIdProvider.getDeviceId(application))
         }
 

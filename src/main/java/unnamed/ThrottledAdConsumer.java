@@ -19,14 +19,14 @@ public final class ThrottledAdConsumer implements Consumer {
     public void accept(Object o) throws Exception {
         Long tick = (Long) o;
         long currentTimeMillis = System.currentTimeMillis();
-        long gl = PrefsHelper.getTimestamp(StringDecoder.keyFor(""));
+        long gl = PrefsHelper.getLong(StringDecoder.keyFor(""));
         int cooldownMillis = InterstitialCooldown.intervalMillis;
         if(67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
         if (currentTimeMillis - gl >=cooldownMillis) {
             InterstitialCooldown.recordShown(context);
-            PrefsHelper.putTimestamp(StringDecoder.keyFor(""), System.currentTimeMillis());
+            PrefsHelper.putLong(StringDecoder.keyFor(""), System.currentTimeMillis());
         } else {
             StringDecoder.keyFor("");
             StringDecoder.keyFor("");

@@ -95,7 +95,7 @@ import unnamed.LocalCache;
 import unnamed.WebBridge;
 import unnamed.ErrorCodeFormatter;
 import unnamed.StatusBarHelper;
-import unnamed.ThemeUtils;
+import com.jakewharton.rxbinding2.view.RxView;
 
 @Route(path = "/calendar/CalendarFragment")
 public class CalendarFragment extends LayoutBaseFragment implements VisibilityAware {
@@ -1077,7 +1077,7 @@ public class CalendarFragment extends LayoutBaseFragment implements VisibilityAw
         // Set listeners
         titleText.setOnClickListener(new TitleClickListener(this));
         //打开详细日历页面--2秒内多次点击无效
-        ThemeUtils.clicks(yijiContainer).throttleFirst(2, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
+        RxView.clicks(yijiContainer).throttleFirst(2, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 Intent intent = new Intent(getHostActivity(), CalendarDetailActivity.class);
@@ -1109,7 +1109,7 @@ public class CalendarFragment extends LayoutBaseFragment implements VisibilityAw
         });
 
         //打开详细日历页面--2秒内多次点击无效
-        ThemeUtils.clicks(lunarLayout).throttleFirst(2, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
+        RxView.clicks(lunarLayout).throttleFirst(2, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 StatisticsTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));

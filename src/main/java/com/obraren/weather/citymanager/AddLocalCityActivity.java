@@ -49,6 +49,7 @@ import java.util.Objects;
 
 import unnamed.TaskRunner;
 import unnamed.EventTracker;
+import unnamed.AppUtil;
 import unnamed.NetworkUtil;
 import unnamed.BackCallback;
 import unnamed.AdConfig;
@@ -262,7 +263,7 @@ public class AddLocalCityActivity extends AbstractActivity {
         searchViewModel = model;
 
         // 根据网络状态上报事件
-        boolean networkAvailable = NetworkUtil.isEnabled() && NetworkUtil.isConnected(this);
+        boolean networkAvailable = AppUtil.isLocationEnabled() && NetworkUtil.isConnected(this);
         EventTracker.track(PrefKeyProvider.get(""), PrefKeyProvider.get(""),
                 PrefKeyProvider.get(""), PrefKeyProvider.get(""),
                 PrefKeyProvider.get(networkAvailable ? "" : ""));

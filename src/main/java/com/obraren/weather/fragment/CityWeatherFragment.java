@@ -62,7 +62,6 @@ import unnamed.NetworkUtil;
 import unnamed.LiveDataRepo;
 import unnamed.WidgetHelper;
 import unnamed.AdConfig;
-import unnamed.FeatureSwitch;
 import unnamed.WeatherCallback;
 import unnamed.LiveDataBinder;
 import unnamed.RefreshListener;
@@ -85,14 +84,12 @@ import unnamed.StatusBarHelper;
 import unnamed.TouchListener;
 import unnamed.ItemTouchListener;
 import unnamed.ScrollListener2;
-import unnamed.VariantConfig;
 import unnamed.LoadEvent;
 import unnamed.LocationObserver;
 import unnamed.DayNightObserver;
 import unnamed.ModuleRouter;
 import unnamed.AdLoader2;
 import unnamed.LabelResolver;
-import unnamed.DisplayUtil;
 
 /**
  * 城市天气页Fragment
@@ -171,7 +168,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
 
         this.weatherBgImage = rootView.findViewById(R.id.iv_weather_image_bg);
 
-        String adChannel = VariantConfig.getVariantName();
+        String adChannel = ChannelPrefs.getInstance().getChannel();
         if (adChannel.equals(StringDecoder.decode(""))) {
             weatherBgImage.setBackgroundResource(R.drawable.waring_white);
         }
@@ -196,7 +193,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             requireActivity().registerReceiver(cityReceiver, intentFilter);
         }
         changeWeatherButton = rootView.findViewById(R.id.btn_change_weather);
-        if (FeatureSwitch.isEnabled()) {
+        if (AppUtil.isDebugMode()) {
             changeWeatherButton.setVisibility(View.VISIBLE);
             changeWeatherButton.setOnClickListener(new ChangeWeatherListener(this));
         }
@@ -231,7 +228,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         voiceText.setOnClickListener(new VoiceClickListener(this));
         for (int i = 0; i < 10; i++) {}
         // 记录时间并启动每60秒一次的定时任务
-        PrefsHelper.saveTimestamp(refreshKey, System.currentTimeMillis());
+        PrefsHelper.putLong(refreshKey, System.currentTimeMillis());
         weatherTimer = Observable.interval(60L, TimeUnit.SECONDS).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TickSubscriber(this));
@@ -336,7 +333,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             Fragment parentFragment = getParentFragment();
             if (parentFragment instanceof WeatherFragment) {
                 WeatherFragment fragment = (WeatherFragment) parentFragment;
-                boolean show = scrollY > DisplayUtil.preloadDimension(300.0F);
+                boolean show = scrollY > StatusBarHelper.dp(300.0F);
                 fragment.updateCityInfo(poiName, adCode, cityName, cityId, lastWeatherType, tabIndex);
             }
             requestWeather(false);
@@ -373,7 +370,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         Fragment parentFragment = getParentFragment();
         if (parentFragment instanceof WeatherFragment) {
             WeatherFragment fragment = (WeatherFragment) parentFragment;
-            boolean show = scrollY > DisplayUtil.preloadDimension(300.0F);
+            boolean show = scrollY > StatusBarHelper.dp(300.0F);
             fragment.updateCityInfo(poiName, adCode, cityName, cityId, lastWeatherType, tabIndex);
         }
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {

@@ -100,8 +100,8 @@ import unnamed.PlayerHolder;
 import unnamed.InsertAdClosedEvent;
 import unnamed.StatusBarHelper;
 import unnamed.CityDeleteEvent;
-import unnamed.VipManager;
-import unnamed.ThemeUtils;
+import unnamed.LocalCache;
+import com.jakewharton.rxbinding2.view.RxView;
 import unnamed.LaunchStatusEvent;
 import unnamed.BusEvent;
 import unnamed.BaiduAdConfig;
@@ -379,7 +379,7 @@ public class WeatherFragment extends OubinBaseFragment {
 
         notLocationLayout.setOnClickListener(NotLocationClickListener.INSTANCE);
 
-        ThemeUtils.clicks(cityLocationLayout)
+        RxView.clicks(cityLocationLayout)
                 .throttleFirst(2, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CityLocationClickConsumer(this));
@@ -782,7 +782,7 @@ public class WeatherFragment extends OubinBaseFragment {
 
         if (currentPosition == 0) {
             locationIcon.setBackgroundResource(R.drawable.ic_location);
-            if (!NetworkUtil.isEnabled() || !NetworkUtil.isGranted(requireActivity())) {
+            if (!AppUtil.isLocationEnabled() || !LocationStore.hasPermission(requireActivity())) {
                 notLocationLayout.setVisibility(View.VISIBLE);
                 locationIcon.setBackgroundResource(R.drawable.ic_location_fail);
                 cityNameLayout.setVisibility(View.INVISIBLE);
@@ -814,7 +814,7 @@ public class WeatherFragment extends OubinBaseFragment {
                 updateTimeText.setTextColor(getResources().getColor(R.color.city_address_color));
                 notLocationTipsText.setTextColor(getResources().getColor(R.color.city_address_color));
                 locationIcon.setBackgroundResource(R.drawable.ic_location);
-                if (!NetworkUtil.isEnabled() || !NetworkUtil.isGranted(requireActivity())) {
+                if (!AppUtil.isLocationEnabled() || !LocationStore.hasPermission(requireActivity())) {
                     locationIcon.setBackgroundResource(R.drawable.ic_location_fail);
                 }
 
@@ -825,7 +825,7 @@ public class WeatherFragment extends OubinBaseFragment {
                 updateTimeText.setTextColor(getResources().getColor(R.color.city_address_color_dark));
                 notLocationTipsText.setTextColor(getResources().getColor(R.color.city_address_color_dark));
                 locationIcon.setBackgroundResource(R.drawable.ic_location_black);
-                if (!NetworkUtil.isEnabled() || !NetworkUtil.isGranted(requireActivity())) {
+                if (!AppUtil.isLocationEnabled() || !LocationStore.hasPermission(requireActivity())) {
                     locationIcon.setBackgroundResource(R.drawable.ic_location_fail_black);
                 }
 
@@ -965,7 +965,7 @@ public class WeatherFragment extends OubinBaseFragment {
         EventBus.getDefault().register(this);
         FragmentActivity activity = getActivity_();
         if (AdConfig.isAdEnabled() && activity != null) {
-            if (!VipManager.INSTANCE.isVip()) {
+            if (!LocalCache.INSTANCE.getMember().isMember()) {
                 new VipSalesPromotionDialog(activity).show();
             }
         }

@@ -15,7 +15,7 @@ import unnamed.AppChannel
 import unnamed.ChannelPrefs
 import unnamed.ConfigMap
 import unnamed.ErrorCodeFormatter
-import unnamed.FeatureSwitch
+import unnamed.AppUtil
 import unnamed.ForecastRequestCallback
 import unnamed.HttpManager
 import unnamed.NetworkUtil
@@ -72,7 +72,7 @@ class AppCityWeatherViewModelV2 : ViewModel() {
                 override fun onSuccess(data: Any?) {
                     val list = data as List<Double>?
                     if (list != null) {
-                        PrefsHelper.saveString(
+                        PrefsHelper.putString(
                             SERIES_CACHE_KEY + cityKey,
                             JSON.toJSONString(list)
                         )
@@ -155,7 +155,7 @@ class AppCityWeatherViewModelV2 : ViewModel() {
                             StringDecoder.decode(""),
                             StringDecoder.decode(""),
                             StringDecoder.decode(""),
-                            StringDecoder.decode(if (NetworkUtil.isNetworkAvailable(Utils.getApp())) "" else "")
+                            StringDecoder.decode(if (NetworkUtil.isConnected(Utils.getApp())) "" else "")
                         )
                     }else{
                         StatisticsTracker.track(
@@ -167,7 +167,7 @@ class AppCityWeatherViewModelV2 : ViewModel() {
                             StringDecoder.decode(""),
                             StringDecoder.decode(""),
                             StringDecoder.decode(""),
-                            StringDecoder.decode(if (NetworkUtil.isNetworkAvailable(Utils.getApp())) "" else ""),
+                            StringDecoder.decode(if (NetworkUtil.isConnected(Utils.getApp())) "" else ""),
                             StringDecoder.decode(""),
                             StringDecoder.decode("")
                         )
@@ -178,7 +178,7 @@ class AppCityWeatherViewModelV2 : ViewModel() {
                     StringDecoder.decode("")
                     StringDecoder.decode("")
                     StringDecoder.decode("")
-                    PrefsHelper.saveString(PAGE_CACHE_KEY + cityKey2, JSON.toJSONString(page))
+                    PrefsHelper.putString(PAGE_CACHE_KEY + cityKey2, JSON.toJSONString(page))
                     savePageTime(cityKey2)
                 }
                 callback?.invoke(page)
@@ -203,7 +203,7 @@ class AppCityWeatherViewModelV2 : ViewModel() {
                             StringDecoder.decode(""),
                             StringDecoder.decode(""),
                             StringDecoder.decode(""),
-                            StringDecoder.decode(if (NetworkUtil.isNetworkAvailable(Utils.getApp())) "" else ""),
+                            StringDecoder.decode(if (NetworkUtil.isConnected(Utils.getApp())) "" else ""),
                             StringDecoder.decode(""),
                             errorCode
 
@@ -262,7 +262,7 @@ class AppCityWeatherViewModelV2 : ViewModel() {
                 override fun onSuccess(data: Any?) {
                     val forecast = data as WForecast40DayWeathersBean?
                     if (forecast != null) {
-                        PrefsHelper.saveString(
+                        PrefsHelper.putString(
                             FORECAST_CACHE_KEY + cityKey,
                             JSON.toJSONString(forecast)
                         )
@@ -295,7 +295,7 @@ class AppCityWeatherViewModelV2 : ViewModel() {
         ), Locale.getDefault())
     // 把“当前时间”写为某个 cityKey 的缓存写入时间
     private fun saveForecastTime(cityKey: String) {
-        PrefsHelper.saveLong(
+        PrefsHelper.putLong(
             FORECAST_TIME_KEY + cityKey,
             System.currentTimeMillis()
         )
@@ -307,7 +307,7 @@ class AppCityWeatherViewModelV2 : ViewModel() {
     }
     // 把“当前时间”写为某个 cityKey 的缓存写入时间
     private fun savePageTime(cityKey: String) {
-        PrefsHelper.saveLong(
+        PrefsHelper.putLong(
             PAGE_TIME_KEY + cityKey,
             System.currentTimeMillis()
         )
@@ -315,7 +315,7 @@ class AppCityWeatherViewModelV2 : ViewModel() {
 
     // 把“当前时间”写为某个 cityKey 的缓存写入时间
     private fun saveSeriesTime(cityKey: String) {
-        PrefsHelper.saveLong(
+        PrefsHelper.putLong(
             SERIES_TIME_KEY + cityKey,
             System.currentTimeMillis()
         )
@@ -333,11 +333,11 @@ class AppCityWeatherViewModelV2 : ViewModel() {
         private val SERIES_CACHE_KEY = StringDecoder.decode("")
 
         private var pageCacheValidityMs =
-            if (FeatureSwitch.isEnabled())
+            if (AppUtil.isDebugMode())
                 5 * 1000 else 180 * 1000
 
         private var forecastCacheValidityMs =
-            if (!FeatureSwitch.isEnabled())
+            if (!AppUtil.isDebugMode())
                 30 * 60 * 1000 else 5 * 1000
 
         var defaultSource = StringDecoder.decode("")

@@ -41,7 +41,7 @@ import unnamed.StatisticsTracker
 import unnamed.ChannelPrefs
 import unnamed.CityDialog
 import unnamed.ConfigMap
-import unnamed.FeatureSwitch
+import unnamed.AppUtil
 import unnamed.StringDecoder
 import unnamed.TabComparator
 
@@ -657,7 +657,7 @@ class MainViewModel(context: Context) : ViewModel() {
                             248, 275 -> fragment = Weather15DayFragmentStyle1()
                             else -> fragment = AirQualityFragment()
                         }
-                    } else if (FeatureSwitch.isEnabled()) {
+                    } else if (AppUtil.isDebugMode()) {
                         when (tab.id) {
                             14 -> fragment = CalendarFragment()
                             15 -> fragment = BaiduNewsListFragment.Companion.newInstance(
