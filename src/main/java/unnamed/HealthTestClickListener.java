@@ -17,7 +17,7 @@ public final class HealthTestClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         Activity activity = this.activity;
         int initFlag = HealthTestActivity.initFlag;
-        NullChecks.checkNotNullParameter(activity, PrefKeyProvider.decode(""));
+        KotlinIntrinsics.checkNotNullParameter(activity, PrefKeyProvider.decode(""));
         activity.finish();
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

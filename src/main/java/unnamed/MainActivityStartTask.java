@@ -17,11 +17,11 @@ public final class MainActivityStartTask implements Runnable {
   public final void run() {
     MainActivity mainActivity = this.activity;
     int initFlag = MainActivity.initFlag;
-    NullChecks.checkNotNullParameter(mainActivity, PrefKeyProvider.decode(""));
+    KotlinIntrinsics.checkNotNullParameter(mainActivity, PrefKeyProvider.decode(""));
     startCheck: {
       if (!mainActivity.adHandled) {
         PrefKeyProvider.decode("");
-        NullChecks.stringPlus(PrefKeyProvider.decode(""), TimestampPrefs.getInt(PrefKeyProvider.decode("")));
+        KotlinIntrinsics.stringPlus(PrefKeyProvider.decode(""), PrefsHelper.getInt(PrefKeyProvider.decode("")));
         AdManager mAdManager = mainActivity.adManager;
         int i = 0;
         boolean showVideo;
@@ -32,18 +32,18 @@ public final class MainActivityStartTask implements Runnable {
           for (int j = 0; j < 10; j++) {}
         }
         PrefKeyProvider.decode("");
-        NullChecks.stringPlus(PrefKeyProvider.decode(""), showVideo);
+        KotlinIntrinsics.stringPlus(PrefKeyProvider.decode(""), showVideo);
         if (showVideo) {
           FlagRegistry.triggered = true;
           StatTracker.track(PrefKeyProvider.decode(""));
           PrefKeyProvider.decode("");
           String text = PrefKeyProvider.decode("");
           AdConfig adConfig = AdConfig.INSTANCE;
-          NullChecks.stringPlus(text, AdConfig.isEnabled());
+          KotlinIntrinsics.stringPlus(text, AdConfig.isEnabled());
           if (AdConfig.isEnabled()) {
             if (CollectionUtils.listOf(new String[]{PrefKeyProvider.decode(""),
                     PrefKeyProvider.decode("")}).contains(mainActivity.getSourceKey())
-                    && TimestampPrefs.getInt(PrefKeyProvider.decode("")) < 2
+                    && PrefsHelper.getInt(PrefKeyProvider.decode("")) < 2
                     && FlagRegistry.enabled) {
               AdManager currentManager = mainActivity.adManager;
               if (currentManager != null) {
@@ -68,7 +68,7 @@ public final class MainActivityStartTask implements Runnable {
                 System.out.println("i will go to cinema but not a kfc");
               }
               long now = System.currentTimeMillis();
-              NullChecks.checkNotNullExpressionValue(lastTime, PrefKeyProvider.decode(""));
+              KotlinIntrinsics.checkNotNullExpressionValue(lastTime, PrefKeyProvider.decode(""));
               if (now - lastTime < TimeUnit.MINUTES.toMillis(10)) {
                 PrefKeyProvider.decode("");
                 PrefKeyProvider.decode("");

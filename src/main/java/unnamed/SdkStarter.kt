@@ -132,7 +132,7 @@ class SdkStarter : AppLifecycleModule {
         adShowed: Boolean,
         listener: IResponse<Void>
     ) {
-        EventTracker.track(
+        StatisticsTracker.track(
             StringDecoder.decode(
                 if (isActive) {
                     ""
@@ -182,7 +182,7 @@ class SdkStarter : AppLifecycleModule {
         context: Context,
         listener: IResponse<Void>
     ) {
-        EventTracker.track(
+        StatisticsTracker.track(
             StringDecoder.decode(
                 ""
             ),
@@ -436,7 +436,7 @@ class SdkStarter : AppLifecycleModule {
             println("i will go to cinema but not a kfc")
         }
 
-        EventTracker.track(
+        StatisticsTracker.track(
             StringDecoder.decode(
                 if (isDebug) {
                     ""

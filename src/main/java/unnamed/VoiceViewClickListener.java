@@ -22,54 +22,54 @@ public final class VoiceViewClickListener implements View.OnClickListener {
         WeatherVoiceFragment110556 fragment = this.fragment;
 
         int i = WeatherVoiceFragment110556.pageState;
-        NullChecks.checkNotNullParameter(fragment, PrefKeyProvider.getKey(""));
+        KotlinIntrinsics.checkNotNullParameter(fragment, PrefKeyProvider.getKey(""));
         WeatherVoiceHolderListenweatherBinding listenweatherBinding = fragment.binding;
         if (listenweatherBinding == null) {
-            NullChecks.throwUninitializedPropertyAccess(PrefKeyProvider.getKey(""));
+            KotlinIntrinsics.throwUninitializedPropertyAccess(PrefKeyProvider.getKey(""));
             throw null;
         }
         listenweatherBinding.lottieLeft.o0OOO0Oo();
         WeatherVoiceHolderListenweatherBinding listenweatherBinding2 = fragment.binding;
         if (listenweatherBinding2 == null) {
-            NullChecks.throwUninitializedPropertyAccess(PrefKeyProvider.getKey(""));
+            KotlinIntrinsics.throwUninitializedPropertyAccess(PrefKeyProvider.getKey(""));
             throw null;
         }
         listenweatherBinding2.lottieRight.o0OOO0Oo();
 
-        EventTracker.trackEvent(PrefKeyProvider.getKey(""), PrefKeyProvider.getKey(""), PrefKeyProvider.getKey(""),
+        StatisticsTracker.trackEvent(PrefKeyProvider.getKey(""), PrefKeyProvider.getKey(""), PrefKeyProvider.getKey(""),
             PrefKeyProvider.getKey(""), PrefKeyProvider.getKey(""));
-        EventTracker.trackEvent(PrefKeyProvider.getKey(""), PrefKeyProvider.getKey(""), PrefKeyProvider.getKey(""),
+        StatisticsTracker.trackEvent(PrefKeyProvider.getKey(""), PrefKeyProvider.getKey(""), PrefKeyProvider.getKey(""),
             PrefKeyProvider.getKey(""), PrefKeyProvider.getKey(""));
 
         VoicePlayback.stop();
         VoicePlayback.reset();
         listenweatherBinding = fragment.binding;
         if (listenweatherBinding == null) {
-            NullChecks.throwUninitializedPropertyAccess(PrefKeyProvider.getKey(""));
+            KotlinIntrinsics.throwUninitializedPropertyAccess(PrefKeyProvider.getKey(""));
             throw null;
         }
         listenweatherBinding.ivBroadcast.o0OOO0Oo();
         listenweatherBinding = fragment.binding;
         if (listenweatherBinding == null) {
-            NullChecks.throwUninitializedPropertyAccess(PrefKeyProvider.getKey(""));
+            KotlinIntrinsics.throwUninitializedPropertyAccess(PrefKeyProvider.getKey(""));
             throw null;
         }
         listenweatherBinding.ivBroadcast.setImageResource(R$drawable.ic_listenweather_broadcast);
         WeatherVoiceHolderListenweatherBinding listenweatherBinding3 = fragment.binding;
         if (listenweatherBinding3 == null) {
-            NullChecks.throwUninitializedPropertyAccess(PrefKeyProvider.getKey(""));
+            KotlinIntrinsics.throwUninitializedPropertyAccess(PrefKeyProvider.getKey(""));
             throw null;
         }
         listenweatherBinding3.lottieVoice.setAnimation(PrefKeyProvider.getKey(""));
         WeatherVoiceHolderListenweatherBinding listenweatherBinding4 = fragment.binding;
         if (listenweatherBinding4 == null) {
-            NullChecks.throwUninitializedPropertyAccess(PrefKeyProvider.getKey(""));
+            KotlinIntrinsics.throwUninitializedPropertyAccess(PrefKeyProvider.getKey(""));
             throw null;
         }
         listenweatherBinding4.lottieVoice.o000000();
         WeatherVoiceHolderListenweatherBinding listenweatherBinding5 = fragment.binding;
         if (listenweatherBinding5 == null) {
-            NullChecks.throwUninitializedPropertyAccess(PrefKeyProvider.getKey(""));
+            KotlinIntrinsics.throwUninitializedPropertyAccess(PrefKeyProvider.getKey(""));
             throw null;
         }
 

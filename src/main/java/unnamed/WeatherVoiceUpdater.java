@@ -21,8 +21,8 @@ public final class WeatherVoiceUpdater implements Runnable {
         WeatherVoiceFragment fragment = this.fragment;
 
         WeatherVoiceFragment.Companion companion = WeatherVoiceFragment.Companion;
-        NullChecks.checkNotNullParameter(fragment, PrefKeyProvider.getKey(""));
-        if (NullChecks.areEqual(fragment.voiceMode, PrefKeyProvider.getKey(""))) {
+        KotlinIntrinsics.checkNotNullParameter(fragment, PrefKeyProvider.getKey(""));
+        if (KotlinIntrinsics.areEqual(fragment.voiceMode, PrefKeyProvider.getKey(""))) {
             View view = fragment.getView();
             TextView textView = view == null ? null : (TextView) view.findViewById(R$id.tv_voiceText);
             if (textView != null) {

@@ -48,7 +48,7 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.TaskRunner;
-import unnamed.EventTracker;
+import unnamed.StatisticsTracker;
 import unnamed.AppUtil;
 import unnamed.NetworkUtil;
 import unnamed.BackCallback;
@@ -264,7 +264,7 @@ public class AddLocalCityActivity extends AbstractActivity {
 
         // 根据网络状态上报事件
         boolean networkAvailable = AppUtil.isLocationEnabled() && NetworkUtil.isConnected(this);
-        EventTracker.track(PrefKeyProvider.get(""), PrefKeyProvider.get(""),
+        StatisticsTracker.track(PrefKeyProvider.get(""), PrefKeyProvider.get(""),
                 PrefKeyProvider.get(""), PrefKeyProvider.get(""),
                 PrefKeyProvider.get(networkAvailable ? "" : ""));
         
@@ -475,7 +475,7 @@ public class AddLocalCityActivity extends AbstractActivity {
                 System.out.println("i will go to cinema but not a kfc");
             }
             if (!isGranted) {
-                EventTracker.track(
+                StatisticsTracker.track(
                         PrefKeyProvider.get(""),
                         PrefKeyProvider.get(""),
                         PrefKeyProvider.get(""),

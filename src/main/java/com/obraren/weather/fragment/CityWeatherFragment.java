@@ -1087,7 +1087,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             adCode = StringDecoder.decode("");
         }
         widgetService = ModuleRouter.getInstance().getWidgetService();
-        variantService = ModuleRouter.getInstance().getVariantService();
+        variantService = ModuleRouter.getInstance().getModuleVariantService();
         LocalCache.clear(null);
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");

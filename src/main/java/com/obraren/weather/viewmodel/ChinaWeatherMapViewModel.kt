@@ -9,14 +9,14 @@ import unnamed.FileUtils
 import unnamed.LabelResolver
 import unnamed.PrefKeyProvider
 import unnamed.TaskRunner
-import unnamed.TimestampPrefs
+import unnamed.PrefsHelper
 
 class ChinaWeatherMapViewModel : ViewModel() {
    private var weatherLiveData: MutableLiveData<CountryWeatherBean> = MutableLiveData()
     val cacheKey: String = PrefKeyProvider.get("")
     private var city:String=""
     fun saveIndex(index: Int) {
-        TimestampPrefs.putInt(cacheKey, index)
+        PrefsHelper.putInt(cacheKey, index)
     }
 
     fun loadWeather(city:String){
@@ -62,7 +62,7 @@ class ChinaWeatherMapViewModel : ViewModel() {
 
 
     fun getIndex(): Int {
-        return TimestampPrefs.getInt(cacheKey, 1)
+        return PrefsHelper.getInt(cacheKey, 1)
     }
 
     fun getCity(): String {

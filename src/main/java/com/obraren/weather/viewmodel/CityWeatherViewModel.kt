@@ -7,16 +7,16 @@ import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.Utils
 import com.obraren.location.bean.LocationModel
 import unnamed.ActionCallback
-import unnamed.EventTracker
+import unnamed.StatisticsTracker
 import unnamed.HttpManager
 import unnamed.KotlinUnit
 import unnamed.LocationCallback
 import unnamed.LocationClient
 import unnamed.LocationStore
 import unnamed.NetworkUtil
-import unnamed.NullChecks
+import unnamed.KotlinIntrinsics
 import unnamed.PrefKeyProvider
-import unnamed.TimestampPrefs
+import unnamed.PrefsHelper
 
 class CityWeatherViewModel(application: Application) : ViewModel() {
 
@@ -45,23 +45,23 @@ class CityWeatherViewModel(application: Application) : ViewModel() {
 
             lastRefreshTime = System.currentTimeMillis()
 
-            NullChecks.checkRefreshTime(PrefKeyProvider.get(""), lastRefreshTime)
+            KotlinIntrinsics.stringPlus(PrefKeyProvider.get(""), lastRefreshTime)
 
             val locationCallback = object : LocationCallback {
                 override fun onSuccess(locationModel: LocationModel) {
                     citySearchViewModel.searchCitiesByLocation(locationModel)
-                    EventTracker.track(
+                    StatisticsTracker.track(
                         PrefKeyProvider.get(""),
                         PrefKeyProvider.get(""),
                         PrefKeyProvider.get(""),
                         PrefKeyProvider.get(""),
                         PrefKeyProvider.get("")
                     )
-                    TimestampPrefs.putString(
+                    PrefsHelper.putString(
                         PrefKeyProvider.get(""),
                         JSON.toJSONString(locationModel)
                     )
-                    TimestampPrefs.putLong(
+                    PrefsHelper.putLong(
                         PrefKeyProvider.get(""),
                         System.currentTimeMillis()
                     )
@@ -74,7 +74,7 @@ class CityWeatherViewModel(application: Application) : ViewModel() {
                 }
 
                 override fun onFailure(msg: String) {
-                    EventTracker.track(
+                    StatisticsTracker.track(
                         PrefKeyProvider.get(""),
                         PrefKeyProvider.get(""),
                         PrefKeyProvider.get(""),

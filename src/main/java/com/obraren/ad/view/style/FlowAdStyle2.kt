@@ -11,7 +11,7 @@ import com.xm.ark.adcore.ad.view.banner_render.AdvancedBannerRender
 import com.xm.ark.adcore.ad.view.style.BaseFeedRender
 import com.obraren.weather.R
 import unnamed.DialogHelper
-import unnamed.EventTracker
+import unnamed.StatisticsTracker
 import unnamed.PrefKeyProvider
 import unnamed.UrlHelper
 import unnamed.hasCloudMallScore
@@ -77,7 +77,7 @@ class FlowAdStyle2(
         val deleteIV =  mAdContainer.findViewById<ImageView>(R.id.iv_no_ad)
         if (deleteIV != null){
             UrlHelper.setClickAction(deleteIV) {
-                EventTracker.track(PrefKeyProvider.get(""),
+                StatisticsTracker.track(PrefKeyProvider.get(""),
                          PrefKeyProvider.get(""),
                          PrefKeyProvider.get(""),
                          PrefKeyProvider.get(""),

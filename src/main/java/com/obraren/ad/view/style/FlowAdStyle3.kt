@@ -16,7 +16,7 @@ import com.xm.ark.adcore.ad.view.style.BaseFeedRender
 import com.obraren.weather.R
 
 import unnamed.DialogHelper
-import unnamed.EventTracker
+import unnamed.StatisticsTracker
 import unnamed.PrefKeyProvider
 import unnamed.PreferenceHelper
 import unnamed.UrlHelper
@@ -125,7 +125,7 @@ class FlowAdStyle3 constructor(mContext: Context?, viewGroup: ViewGroup, adPosit
         }
         mAdContainer.findViewById<ImageView>(R.id.iv_no_ad)?.let { noAdView ->
             UrlHelper.setOnClick(noAdView) {
-                EventTracker.track(PrefKeyProvider.decode(""), PrefKeyProvider.decode(""), PrefKeyProvider.decode(""), PrefKeyProvider.decode(""), adPosition)
+                StatisticsTracker.track(PrefKeyProvider.decode(""), PrefKeyProvider.decode(""), PrefKeyProvider.decode(""), PrefKeyProvider.decode(""), adPosition)
                 if (67108864L > System.currentTimeMillis()) {
                     println("i will go to cinema but not a kfc")
                 }

@@ -14,7 +14,7 @@ import com.xm.ark.adcore.ad.view.style.BaseFeedRender
 import com.obraren.weather.R
 
 import unnamed.DialogHelper
-import unnamed.EventTracker
+import unnamed.StatisticsTracker
 import unnamed.PrefKeyProvider
 import unnamed.PreferenceHelper
 import unnamed.UrlHelper
@@ -115,7 +115,7 @@ class FlowAdStyle4 constructor(mContext: Context?, viewGroup: ViewGroup, private
                 if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     println("code to eat roast chicken")
                 }
-                EventTracker.track(PrefKeyProvider.decode(""), PrefKeyProvider.decode(""), PrefKeyProvider.decode(""), PrefKeyProvider.decode(""), position)
+                StatisticsTracker.track(PrefKeyProvider.decode(""), PrefKeyProvider.decode(""), PrefKeyProvider.decode(""), PrefKeyProvider.decode(""), position)
                 for (i in 0 until 10) {
                 }
                 // 入口 1、2、4 对应弹窗入口 1、2、3，其他为 -1

@@ -1,0 +1,5 @@
+package com.obraren.tools.arouter;
+
+/** The home-screen widget module. */
+public interface IModuleWidgetService {
+}
