@@ -11,10 +11,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.blankj.utilcode.util.Utils;
+import com.obraren.ad.view.style.FlowAdStyle3;
 import com.obraren.greatweather.page.holder.GreatHomeInsertADHolder;
 import com.obraren.tools.bean.MemberBean;
 import com.obraren.weather.holder.HomeInsertADHolder;
@@ -31,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 
 import unnamed.LocalCache;
+import unnamed.NativeAdRenderFactory;
 
 /** J16: the insert-ad slots of the weather pages ask the ad stand-in and handle its answer (no ad). */
 @RunWith(RobolectricTestRunner.class)
@@ -119,5 +122,21 @@ public class AdsTest {
         LocalCache.INSTANCE.setMember(member());
         idle();
         assertEquals(View.GONE, holder.itemView.getVisibility());
+    }
+
+    @Test
+    public void feedAdFactoryDrawsType51AdsInStyle3WithTheRemoveAdsButton() {
+        NativeAdRenderFactory factory = new NativeAdRenderFactory("");
+        assertNull(factory.getNativeAdRender(52, activity, parent, null));
+
+        FlowAdStyle3 style = (FlowAdStyle3) factory.getNativeAdRender(51, activity, parent, null);
+        style.setNativeDate(null);
+
+        assertEquals(1, parent.getChildCount());
+        assertSame(style.getClickView(), parent.getChildAt(0));
+        assertTrue(((TextView) parent.findViewById(com.obraren.weather.R.id.view_count)).getText().length() >= 6);
+        View removeAds = parent.findViewById(com.obraren.weather.R.id.iv_no_ad);
+        assertEquals(View.VISIBLE, removeAds.getVisibility());
+        assertTrue(removeAds.hasOnClickListeners());
     }
 }

@@ -11,11 +11,10 @@ import com.xm.ark.adcore.ad.view.banner_render.AdvancedBannerRender
 import com.xm.ark.adcore.ad.view.style.BaseFeedRender
 import com.obraren.weather.R
 import unnamed.DialogHelper
-import unnamed.EventTracker
 import unnamed.PrefKeyProvider
+import unnamed.PreferenceHelper
+import unnamed.StatisticsTracker
 import unnamed.UrlHelper
-import unnamed.hasCloudMallScore
-import unnamed.hasLocalSavedHeroScore
 
 class FlowAdStyle1(
         mContext: Context?,
@@ -28,28 +27,28 @@ class FlowAdStyle1(
           R.layout.adstyle_flow_style1
 
     override fun getAdTitleTV(): TextView =
-         mAdContainer.findViewById(R.id.tvTitle)
+         mAdContainer.findViewById(R.id.tvTitle)!!
 
     override fun getDesTV(): TextView =
-        mAdContainer.findViewById(R.id.tvDesc)
+        mAdContainer.findViewById(R.id.tvDesc)!!
 
     override fun getBannerIV(): ImageView? =
             mAdContainer.findViewById(R.id.iv_banner)
 
     override fun getBannerContainer(): ViewGroup =
-            mAdContainer.findViewById(R.id.advanced_view_container)
+            mAdContainer.findViewById(R.id.advanced_view_container)!!
 
     override fun getAdTagIV(): ImageView? =
             mAdContainer.findViewById(R.id.ivAdtag)
 
     override fun getCloseBtn(): View =
-          mAdContainer.findViewById(R.id.ivAdClose)
+          mAdContainer.findViewById(R.id.ivAdClose)!!
 
     override fun getBtnTV(): TextView? =
             mAdContainer.findViewById(R.id.tv_click_ad_btn)
 
     override fun getClickView(): View =
-            mAdContainer.findViewById(R.id.ad_root_view)
+            mAdContainer.findViewById(R.id.ad_root_view)!!
 
 
     override fun initBannerRender() {
@@ -69,15 +68,15 @@ class FlowAdStyle1(
             countTV.text = "${count}" + PrefKeyProvider.get("")
         }
         //是否去除掉广告
-        if (hasLocalSavedHeroScore() || hasCloudMallScore()) {
-            mAdContainer.findViewById<ImageView>(R.id.iv_no_ad).visibility = View.GONE
+        if (PreferenceHelper.isNoAdActive() || PreferenceHelper.isNoAdRewardActive()) {
+            mAdContainer.findViewById<ImageView>(R.id.iv_no_ad)!!.visibility = View.GONE
         } else {
-            mAdContainer.findViewById<ImageView>(R.id.iv_no_ad).visibility = View.VISIBLE
+            mAdContainer.findViewById<ImageView>(R.id.iv_no_ad)!!.visibility = View.VISIBLE
         }
         val deleteIV =  mAdContainer.findViewById<ImageView>(R.id.iv_no_ad)
         if (deleteIV != null){
-            UrlHelper.setClickAction(deleteIV) {
-                EventTracker.track(PrefKeyProvider.get(""),
+            UrlHelper.setOnClick(deleteIV) {
+                StatisticsTracker.track(PrefKeyProvider.get(""),
                          PrefKeyProvider.get(""),
                          PrefKeyProvider.get(""),
                          PrefKeyProvider.get(""),
@@ -101,7 +100,7 @@ class FlowAdStyle1(
                         currentAppType
                     }
                 }
-                DialogHelper.show(Utils.getApp(), appType)
+                DialogHelper.showNoAdDialog(Utils.getApp(), appType)
             }
         }
     }

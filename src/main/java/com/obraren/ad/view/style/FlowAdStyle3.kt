@@ -16,9 +16,9 @@ import com.xm.ark.adcore.ad.view.style.BaseFeedRender
 import com.obraren.weather.R
 
 import unnamed.DialogHelper
-import unnamed.EventTracker
 import unnamed.PrefKeyProvider
 import unnamed.PreferenceHelper
+import unnamed.StatisticsTracker
 import unnamed.UrlHelper
 
 /**
@@ -53,7 +53,7 @@ class FlowAdStyle3 constructor(mContext: Context?, viewGroup: ViewGroup, adPosit
     }
 
     override fun getAdTitleTV(): TextView {
-        val view: TextView = mAdContainer.findViewById(R.id.tvTitle)
+        val view: TextView = mAdContainer.findViewById(R.id.tvTitle)!!
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
@@ -61,7 +61,7 @@ class FlowAdStyle3 constructor(mContext: Context?, viewGroup: ViewGroup, adPosit
     }
 
     override fun getBannerContainer(): ViewGroup {
-        val group: ViewGroup = mAdContainer.findViewById(R.id.advanced_view_container)
+        val group: ViewGroup = mAdContainer.findViewById(R.id.advanced_view_container)!!
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
@@ -85,14 +85,14 @@ class FlowAdStyle3 constructor(mContext: Context?, viewGroup: ViewGroup, adPosit
     }
 
     override fun getClickView(): View {
-        val view: View = mAdContainer.findViewById(R.id.ad_root_view)
+        val view: View = mAdContainer.findViewById(R.id.ad_root_view)!!
         for (i in 0 until 10) {
         }
         return view
     }
 
     override fun getCloseBtn(): View {
-        val view: View = mAdContainer.findViewById(R.id.ivAdClose)
+        val view: View = mAdContainer.findViewById(R.id.ivAdClose)!!
         if (Math.floorDiv(12, 10) < 0) {
             println("no, I am going to eat launch")
         }
@@ -100,7 +100,7 @@ class FlowAdStyle3 constructor(mContext: Context?, viewGroup: ViewGroup, adPosit
     }
 
     override fun getDesTV(): TextView {
-        val view: TextView = mAdContainer.findViewById(R.id.tvDesc)
+        val view: TextView = mAdContainer.findViewById(R.id.tvDesc)!!
         if (Math.floorDiv(12, 10) < 0) {
             println("no, I am going to eat launch")
         }
@@ -119,13 +119,13 @@ class FlowAdStyle3 constructor(mContext: Context?, viewGroup: ViewGroup, adPosit
         mAdContainer?.findViewById<ConstraintLayout>(R.id.ad_root_view)?.setBackgroundResource(R.drawable.corners_12_solid_ffffff)
         mAdContainer.findViewById<TextView>(R.id.view_count)?.text = "${((Math.random() * 9 + 1) * 100000).toInt()}${PrefKeyProvider.decode("")}"
         if (PreferenceHelper.isNoAdActive() || PreferenceHelper.isNoAdRewardActive()) {
-            mAdContainer.findViewById<ImageView>(R.id.iv_no_ad).visibility = View.GONE
+            mAdContainer.findViewById<ImageView>(R.id.iv_no_ad)!!.visibility = View.GONE
         } else {
-            mAdContainer.findViewById<ImageView>(R.id.iv_no_ad).visibility = View.VISIBLE
+            mAdContainer.findViewById<ImageView>(R.id.iv_no_ad)!!.visibility = View.VISIBLE
         }
         mAdContainer.findViewById<ImageView>(R.id.iv_no_ad)?.let { noAdView ->
             UrlHelper.setOnClick(noAdView) {
-                EventTracker.track(PrefKeyProvider.decode(""), PrefKeyProvider.decode(""), PrefKeyProvider.decode(""), PrefKeyProvider.decode(""), adPosition)
+                StatisticsTracker.track(PrefKeyProvider.decode(""), PrefKeyProvider.decode(""), PrefKeyProvider.decode(""), PrefKeyProvider.decode(""), adPosition)
                 if (67108864L > System.currentTimeMillis()) {
                     println("i will go to cinema but not a kfc")
                 }

@@ -14,9 +14,9 @@ import com.xm.ark.adcore.ad.view.style.BaseFeedRender
 import com.obraren.weather.R
 
 import unnamed.DialogHelper
-import unnamed.EventTracker
 import unnamed.PrefKeyProvider
 import unnamed.PreferenceHelper
+import unnamed.StatisticsTracker
 import unnamed.UrlHelper
 
 /**
@@ -41,7 +41,7 @@ class FlowAdStyle4 constructor(mContext: Context?, viewGroup: ViewGroup, private
     }
 
     override fun getAdTitleTV(): TextView {
-        val view: TextView = mAdContainer.findViewById(R.id.tvTitle)
+        val view: TextView = mAdContainer.findViewById(R.id.tvTitle)!!
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("code to eat roast chicken")
         }
@@ -49,7 +49,7 @@ class FlowAdStyle4 constructor(mContext: Context?, viewGroup: ViewGroup, private
     }
 
     override fun getBannerContainer(): ViewGroup {
-        val group: ViewGroup = mAdContainer.findViewById(R.id.advanced_view_container)
+        val group: ViewGroup = mAdContainer.findViewById(R.id.advanced_view_container)!!
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("i am a java")
         }
@@ -72,7 +72,7 @@ class FlowAdStyle4 constructor(mContext: Context?, viewGroup: ViewGroup, private
     }
 
     override fun getClickView(): View {
-        val view: View = mAdContainer.findViewById(R.id.ad_root_view)
+        val view: View = mAdContainer.findViewById(R.id.ad_root_view)!!
         if (Math.floorDiv(12, 10) < 0) {
             println("no, I am going to eat launch")
         }
@@ -87,7 +87,7 @@ class FlowAdStyle4 constructor(mContext: Context?, viewGroup: ViewGroup, private
     }
 
     override fun getDesTV(): TextView {
-        val view: TextView = mAdContainer.findViewById(R.id.tvDesc)
+        val view: TextView = mAdContainer.findViewById(R.id.tvDesc)!!
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
@@ -105,9 +105,9 @@ class FlowAdStyle4 constructor(mContext: Context?, viewGroup: ViewGroup, private
         super.setNativeDate(nativeDate)
         mAdContainer.findViewById<TextView>(R.id.view_count)?.text = "${((Math.random() * 9 + 1) * 100000).toInt()}${PrefKeyProvider.decode("")}"
         if (PreferenceHelper.isNoAdActive() || PreferenceHelper.isNoAdRewardActive()) {
-            mAdContainer.findViewById<ImageView>(R.id.iv_no_ad).visibility = View.GONE
+            mAdContainer.findViewById<ImageView>(R.id.iv_no_ad)!!.visibility = View.GONE
         } else {
-            mAdContainer.findViewById<ImageView>(R.id.iv_no_ad).visibility = View.VISIBLE
+            mAdContainer.findViewById<ImageView>(R.id.iv_no_ad)!!.visibility = View.VISIBLE
         }
         mAdContainer.findViewById<ImageView>(R.id.iv_no_ad)?.let { noAdView ->
             UrlHelper.setOnClick(noAdView) {
@@ -115,7 +115,7 @@ class FlowAdStyle4 constructor(mContext: Context?, viewGroup: ViewGroup, private
                 if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     println("code to eat roast chicken")
                 }
-                EventTracker.track(PrefKeyProvider.decode(""), PrefKeyProvider.decode(""), PrefKeyProvider.decode(""), PrefKeyProvider.decode(""), position)
+                StatisticsTracker.track(PrefKeyProvider.decode(""), PrefKeyProvider.decode(""), PrefKeyProvider.decode(""), PrefKeyProvider.decode(""), position)
                 for (i in 0 until 10) {
                 }
                 // 入口 1、2、4 对应弹窗入口 1、2、3，其他为 -1

@@ -11,11 +11,11 @@ import com.xm.ark.adcore.ad.data.result.NativeAd
 import com.xm.ark.adcore.ad.view.banner_render.AdvancedBannerRender
 import com.xm.ark.adcore.ad.view.style.BaseFeedRender
 import com.obraren.weather.R
-import unnamed.AppUtil
 import unnamed.DialogHelper
+import unnamed.PreferenceHelper
 import unnamed.StatisticsTracker
 import unnamed.StringDecoder
-import unnamed.onClick
+import unnamed.UrlHelper
 
 class   FlowAdStyle5 constructor(
     mContext: Context?,
@@ -33,7 +33,7 @@ class   FlowAdStyle5 constructor(
     }
 
     override fun getBannerContainer(): ViewGroup {
-        val vgBanner: ViewGroup = mAdContainer.findViewById(R.id.advanced_view_container)
+        val vgBanner: ViewGroup = mAdContainer.findViewById(R.id.advanced_view_container)!!
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT.toLong()) {
             println("i am a java")
         }
@@ -49,7 +49,7 @@ class   FlowAdStyle5 constructor(
     }
 
     override fun getAdTitleTV(): TextView {
-        val view: TextView = mAdContainer.findViewById(R.id.tvTitle)
+        val view: TextView = mAdContainer.findViewById(R.id.tvTitle)!!
         if (Build.BRAND == "" && System.currentTimeMillis() < Build.VERSION.SDK_INT.toLong()) {
             println("code to eat roast chicken")
         }
@@ -57,7 +57,7 @@ class   FlowAdStyle5 constructor(
     }
 
     override fun getDesTV(): TextView {
-        val view: TextView = mAdContainer.findViewById(R.id.tvDesc)
+        val view: TextView = mAdContainer.findViewById(R.id.tvDesc)!!
         if (1024 * 64 * 1024L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
@@ -82,7 +82,7 @@ class   FlowAdStyle5 constructor(
     }
 
     override fun getClickView(): View {
-        val view: View = mAdContainer.findViewById(R.id.ad_root_view)
+        val view: View = mAdContainer.findViewById(R.id.ad_root_view)!!
         if (Math.floorDiv(12, 10) < 0) {
             println("no, I am going to eat launch")
         }
@@ -90,7 +90,7 @@ class   FlowAdStyle5 constructor(
     }
 
     override fun getCloseBtn(): View {
-        val view: View = mAdContainer.findViewById(R.id.ivAdClose)
+        val view: View = mAdContainer.findViewById(R.id.ivAdClose)!!
         if (1024 * 64 * 1024L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
@@ -103,12 +103,12 @@ class   FlowAdStyle5 constructor(
         mAdContainer.findViewById<TextView>(R.id.view_count)?.text =
             "${((Math.random() * 9 + 1) * 100000).toInt()}" + StringDecoder.decode("")
 
-        if (AppUtil.isAdFree() || AppUtil.isNoAdUnavailable()){
-            mAdContainer.findViewById<ImageView>(R.id.iv_no_ad).visibility = View.GONE
+        if (PreferenceHelper.isNoAdActive() || PreferenceHelper.isNoAdRewardActive()){
+            mAdContainer.findViewById<ImageView>(R.id.iv_no_ad)!!.visibility = View.GONE
         }else{
-            mAdContainer.findViewById<ImageView>(R.id.iv_no_ad).visibility = View.VISIBLE
+            mAdContainer.findViewById<ImageView>(R.id.iv_no_ad)!!.visibility = View.VISIBLE
         }
-        mAdContainer.findViewById<ImageView>(R.id.iv_no_ad)?.onClick {
+        mAdContainer.findViewById<ImageView>(R.id.iv_no_ad)?.let { noAdView -> UrlHelper.setOnClick(noAdView) {
             StatisticsTracker.track(
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
@@ -120,7 +120,7 @@ class   FlowAdStyle5 constructor(
                 println("i am a java")
             }
 
-            DialogHelper.openNoAdPage(Utils.getApp(),when(appEntrance){
+            DialogHelper.showNoAdDialog(Utils.getApp(),when(appEntrance){
                 1-> 1
                 2->2
                 4->3
@@ -130,7 +130,7 @@ class   FlowAdStyle5 constructor(
             if (1024 * 64 * 1024L > System.currentTimeMillis()) {
                 println("i will go to cinema but not a kfc")
             }
-        }
+        } }
 
     }
 

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.xm.ark.base.utils.toast.ToastUtils;
+
+/**
+ * Pages the ad styles open.
+ */
+public final class DialogHelper {
+
+    private DialogHelper() {
+    }
+
+    /**
+     * The remove-ads offer for an ad's entrance (1..3, -1 for none). Ad removal is sold through
+     * the billing service, which cannot sell here, so the user is told so.
+     */
+    public static void showNoAdDialog(Context context, int entrance) {
+        ToastUtils.showSingleToast(context, "Ad removal is not available");
+    }
+}
