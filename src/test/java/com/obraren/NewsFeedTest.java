@@ -18,6 +18,7 @@ import com.blankj.utilcode.util.Utils;
 import com.obraren.weather.R;
 import com.obraren.weather.holder.MurphyNewsHolder;
 import com.obraren.weather.holder.MurphyNewsHolder2;
+import com.xm.ark.content.base.info.InfoExpandListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,6 +26,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import unnamed.BaiduInfoView;
+import unnamed.BaiduInfoViewListener;
+import unnamed.InfoClickRecorder;
+import unnamed.InfoExpandWrapper;
+import unnamed.PluginViewState;
 
 /** J18: the news feed module of the city page puts the news page into its frame, or nothing. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,5 +103,60 @@ public class NewsFeedTest {
         assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
         assertEquals(1, holder.newsContainer.getChildCount());
         assertEquals(View.GONE, holder.pageLoading.getVisibility());
+    }
+
+    @Test
+    public void baiduFeedStatusUpdatesTheStateViewAndReachesThePage() {
+        List<String> calls = new ArrayList<>();
+        InfoExpandListener page = new InfoExpandListener() {
+            @Override
+            public void loadDataError(String message) {
+                calls.add("error " + message);
+            }
+
+            @Override
+            public void onContentImpression(String impressionContentNums) {
+                calls.add("content " + impressionContentNums);
+            }
+
+            @Override
+            public void onAdImpression(String impressionAdNums) {
+                calls.add("ad " + impressionAdNums);
+            }
+
+            @Override
+            public void onAdClick() {
+                calls.add("ad click");
+            }
+
+            @Override
+            public void onContentClick() {
+                calls.add("content click");
+            }
+        };
+        Map<String, Object> params = Collections.singletonMap("channel", (Object) "1");
+        BaiduInfoView feed = new BaiduInfoView(activity, new InfoExpandWrapper(page, params));
+        feed.pluginViewState = new PluginViewState() {
+            @Override
+            public void changeError(int state) {
+                calls.add("state error " + state);
+            }
+
+            @Override
+            public void changeLoading(int state) {
+                calls.add("state loading " + state);
+            }
+        };
+        BaiduInfoViewListener listener = new BaiduInfoViewListener(feed);
+
+        listener.onContentImpression("3");
+        assertFalse(feed.firstShow);
+        listener.onContentImpression("many");
+        listener.onContentClick();
+        assertSame(params, InfoClickRecorder.lastClickParams);
+        listener.loadDataError("timeout");
+
+        assertEquals(List.of("state loading 4", "content 3", "state loading 4", "content many", "content click",
+                "state error 0", "error timeout"), calls);
     }
 }
