@@ -270,7 +270,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             } else {
                 if (!viewModelV2.getSkipCache() && tabIndex == 0) {
                     String switchStr = NetworkUtil.isWifiConnected(Utils.getApp()) ? "" : "";
-                    StatisticsTracker.trackNetworkFailure(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), ConfigMap.defaultChannelId, StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(switchStr), StringDecoder.decode(""), StringDecoder.decode(""));
+                    StatisticsTracker.trackNetworkFailure(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), ConfigMap.eventValue, StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(switchStr), StringDecoder.decode(""), StringDecoder.decode(""));
                     viewModelV2.setSkipCache(true);
                 }
                 hideLoading();
@@ -793,7 +793,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                 // 设置本地资源图片
                 bgResId = resourceIdList.get(0);
             }
-            StatusBarHelper.setLightStatusBar(requireActivity(), !lastDayNight);
+            StatusBarHelper.setStatusBarMode(requireActivity(), !lastDayNight);
             animationUrl = null;
             isLocal = false;
 
@@ -881,8 +881,8 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                 return;
             }
 
-            bgResId = LabelResolver.getWeatherIconRes(weatherType, adCode);
-            animationUrl = LabelResolver.resolveLabel(weatherType, adCode);
+            bgResId = LabelResolver.getBackgroundRes(weatherType, adCode);
+            animationUrl = LabelResolver.getSelectByFlag(weatherType, adCode);
             // 修改动画高度
             ViewGroup.LayoutParams params = weatherLottie.getLayoutParams();
             params.height = PxUtils.dip2px(512.0F);
@@ -1142,7 +1142,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         super.setUserVisibleHint(isVisibleToUser);
         // 确保已创建且adapter存在
         if (created && adapter != null) {
-            ErrorCodeFormatter.reportError("", "", "");
+            ErrorCodeFormatter.report("", "", "");
             visibleToUser = isVisibleToUser && WeatherFragment.currentPosition == tabIndex;
             if (visibleToUser) {
                 adapter.pauseAds();

@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.EventReporter;
+import unnamed.ErrorCodeFormatter;
 import unnamed.HttpManager;
 import unnamed.InsertAdClosedEvent;
 import unnamed.LiveDataBinder;
@@ -34,7 +34,7 @@ import unnamed.LocationProvider;
 import unnamed.StringDecoder;
 import unnamed.BindCallback;
 import unnamed.DataObserver;
-import unnamed.LocationCallback;
+import unnamed.LocationNameObserver;
 import unnamed.RefreshListener;
 import unnamed.RequestCallback;
 import unnamed.ScrollListener;
@@ -176,7 +176,7 @@ public class GreatCityWeatherFragment extends LayoutBaseFragment {
 
         Fragment parentFragment = getParentFragment();
         if (parentFragment instanceof GreatWeatherFragment) {
-            ((GreatWeatherFragment) parentFragment).updateWeatherPage(locationName, province, cityName, areaName,
+            ((GreatWeatherFragment) parentFragment).updateWeatherInfo(locationName, province, cityName, areaName,
                     weatherPageData.forecast24HourWeather);
         }
         for (int i = 0; i < 10; i++) {}
@@ -267,7 +267,7 @@ public class GreatCityWeatherFragment extends LayoutBaseFragment {
             } else {
                 StringDecoder.decode("");
             }
-            LiveDataBinder.observe(StringDecoder.decode(""), this, new LocationCallback(this));
+            LiveDataBinder.observe(StringDecoder.decode(""), this, new LocationNameObserver(this));
         }
 
         // -------以上代码是处理定位
@@ -334,7 +334,7 @@ public class GreatCityWeatherFragment extends LayoutBaseFragment {
     @Override
     public void onPause() {
         super.onPause();
-        EventReporter.reportEvent("", "", "");
+        ErrorCodeFormatter.report("", "", "");
         if (adapter != null) {
             adapter.refreshInsertAds();
         }
@@ -366,7 +366,7 @@ public class GreatCityWeatherFragment extends LayoutBaseFragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        EventReporter.reportPageView("", "", "", "");
+        ErrorCodeFormatter.report("", "", "", "");
 
         int currentPos = position;
         if (adapter != null) {

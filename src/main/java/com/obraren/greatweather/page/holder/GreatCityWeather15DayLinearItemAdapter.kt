@@ -18,17 +18,18 @@ import unnamed.DateFormatter
 import unnamed.ErrorCodeFormatter
 import unnamed.StatisticsTracker
 import unnamed.StringDecoder
-import unnamed.WeatherIconMapper
+import unnamed.LabelResolver
 
 /**
  * 15天天气详细数值，竖向排列
  */
 class GreatCityWeather15DayLinearItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var items: List<Forecast15DayBean> = ArrayList()
+    @JvmField
+    var data: List<Forecast15DayBean> = ArrayList()
 
     override fun getItemCount(): Int {
-        val size = items.size
+        val size = data.size
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("i am a java")
         }
@@ -75,7 +76,7 @@ class GreatCityWeather15DayLinearItemAdapter : RecyclerView.Adapter<RecyclerView
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         holder as Weather15DayLinearItemHolder
 
-        val forecast15DayItemBean = items[position]
+        val forecast15DayItemBean = data[position]
 
         holder.binding.condDescTxt.text = DateFormatter.formatDate(forecast15DayItemBean.date)
         val temperatureBuilder = StringBuilder()
@@ -85,7 +86,7 @@ class GreatCityWeather15DayLinearItemAdapter : RecyclerView.Adapter<RecyclerView
             .append('°')
             .toString()
 
-        holder.binding.ivWeather.setImageResource(WeatherIconMapper.getIconRes(forecast15DayItemBean.skyconValue))
+        holder.binding.ivWeather.setImageResource(LabelResolver.getWeatherIcon(forecast15DayItemBean.skyconValue))
         holder.binding.tvWeatherDescription.text = forecast15DayItemBean.skyconDesc
 
         StatisticsTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))

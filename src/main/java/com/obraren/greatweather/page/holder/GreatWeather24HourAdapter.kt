@@ -8,20 +8,24 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obraren.greatweather.R
 import com.obraren.weather.model.bean.Forecast24HourBean
 import java.util.ArrayList
-import unnamed.ChannelPrefs
-import unnamed.StatusBarHelper
+import unnamed.LabelResolver
+import unnamed.DateFormatter
 import unnamed.StringDecoder
 
 class GreatWeather24HourAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var hourCount: Int = 0
-    var hours: List<Forecast24HourBean> = ArrayList()
+    @JvmField
+    var count: Int = 0
+    @JvmField
+    var data: List<Forecast24HourBean> = ArrayList()
 
-    var maxTemp = 0
-    var minTemp = 0
+    @JvmField
+    var maxTemperature = 0
+    @JvmField
+    var minTemperature = 0
 
     override fun getItemCount(): Int {
-        val count = hourCount
+        val count = this.count
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("i am a java")
         }
@@ -29,13 +33,13 @@ class GreatWeather24HourAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     fun bindItem(holder: Weather24HourItemHolder, position: Int) {
-        val bean = hours[position]
+        val bean = data[position]
 
         holder.temperatureText!!.text = "${bean.temperature.value}°"
-        val iconRes = ChannelPrefs.getIconRes(bean.skyconValue.skyconValue)
+        val iconRes = LabelResolver.getWeatherIcon(bean.skyconValue.skyconValue)
 
         holder.weatherIcon!!.setImageResource(iconRes)
-        holder.timeText!!.text = if (holder.adapterPosition == 0) StringDecoder.decode("") else StatusBarHelper.formatTime(bean.date)
+        holder.timeText!!.text = if (holder.adapterPosition == 0) StringDecoder.decode("") else DateFormatter.formatTime(bean.date)
         // the first hour is shown in bold
         if (holder.adapterPosition == 0) {
             holder.temperatureText!!.typeface = Typeface.defaultFromStyle(Typeface.BOLD);

@@ -106,6 +106,7 @@ import unnamed.Weather24HourSummerClickListener;
 import unnamed.ErrorCodeFormatter;
 import unnamed.ChannelPrefs;
 import unnamed.LottieVoiceClickListener;
+import unnamed.DateFormatter;
 import unnamed.StatusBarHelper;
 import unnamed.AvatarImageLoader;
 import unnamed.BaiduAdConfig;
@@ -473,10 +474,10 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                     }
                 }
                 if (!rainValues.isEmpty()) {
-                    ChannelPrefs.showView(rainMapHolder.binding.layoutRadar);
+                    ChannelPrefs.show(rainMapHolder.binding.layoutRadar);
                     ThreadUtils2.runOnUiThread(new RadarDataTask(rainMapHolder, radarWeatherBy2Hours));
                 } else {
-                    ChannelPrefs.hideView(rainMapHolder.binding.layoutRadar);
+                    ChannelPrefs.hide(rainMapHolder.binding.layoutRadar);
                 }
             }
             rainMapHolder.binding.lottieRain.setAnimation(StringDecoder.decode(""));
@@ -511,7 +512,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                     tvWeatherDescription.setText(realTimeWeather.getWeatherCustomDesc().toString());
                 }
                 ((TextView) newWeatherHeaderHolder.itemView.findViewById(R.id.tv_air_quality))
-                        .setText(KotlinIntrinsics.stringPlus(StatusBarHelper.getAqiLabel(realTimeWeather.getAqiInt()),
+                        .setText(KotlinIntrinsics.stringPlus(StatusBarHelper.getAqiDesc(realTimeWeather.getAqiInt()),
                                 Integer.valueOf(realTimeWeather.getAqiInt())));
                 String windLevel = realTimeWeather.getWindLevel();
                 String windText = ErrorCodeFormatter.containsText("", windLevel, "", windLevel, false, 2)
@@ -660,7 +661,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                         .append((Object) tomorrow.getHumidity().getAvg()).toString());
                 LabelResolver.setAqiBackground(realtimeHelloWeatherHolder.binding.tvTomorrowAqi,
                         String.valueOf(tomorrow.getAqi().getAvgValue()), false);
-                Boolean night = ConfigMap.nightMap.get(realtimeHelloWeatherHolder.cityName);
+                Boolean night = ConfigMap.dayNightMap.get(cityCode);
                 boolean isNight = night == null ? Boolean.FALSE : night;
                 String weatherType = isNight ? tomorrow.getNightWeatherType() : tomorrow.getDayWeatherType();
                 realtimeHelloWeatherHolder.binding.ivTomorrowWeather.setImageResource(LabelResolver.getWeatherIcon(weatherType, isNight));
@@ -753,7 +754,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                 }
             }
             boolean isDay = now.after(sunrise) && now.before(sunset);
-            ConfigMap.nightMap.put(cityName, !isDay);
+            ConfigMap.dayNightMap.put(cityCode, !isDay);
             StringDecoder.decode("");
             StringDecoder.decode("");
             sunrise.getTime().toString();
@@ -831,11 +832,11 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
         } else if (holder instanceof MurphyNewsHolder) {
             MurphyNewsHolder murphyNewsHolder = (MurphyNewsHolder) holder;
             murphyNewsHolder.loadFragment();
-            StatusBarHelper.reportEvent(StringDecoder.decode(""));
+            StatisticsTracker.track(StringDecoder.decode(""));
         } else if (holder instanceof MurphyNewsHolder2) {
             MurphyNewsHolder2 murphyNewsHolder2 = (MurphyNewsHolder2) holder;
             murphyNewsHolder2.loadFragment();
-            StatusBarHelper.reportEvent(StringDecoder.decode(""));
+            StatisticsTracker.track(StringDecoder.decode(""));
         } else if (holder instanceof HomeInsertADHolder) {
             int itemViewType = getItemViewType(position);
             if (itemViewType != 30030) {
@@ -980,7 +981,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             rainProbabilityHelloWeatherHolder.setForecastData(pageData.forecast24HourWeather);
         } else if (holder instanceof AirLunarHolder) {
             AirLunarHolder airLunarHolder = (AirLunarHolder) holder;
-            airLunarHolder.setLunarDate(StatusBarHelper.formatLunarDate(pageData.forecast15DayWeathers.getForecast15DayWeathers().get(1).getDate()));
+            airLunarHolder.setLunarDate(DateFormatter.formatLunarDate(pageData.forecast15DayWeathers.getForecast15DayWeathers().get(1).getDate()));
         } else if (holder instanceof HumidityTrendHolderEnjoy) {
             HumidityTrendHolderEnjoy humidityTrendHolderEnjoy = (HumidityTrendHolderEnjoy) holder;
             humidityTrendHolderEnjoy.setData(pageData, "");
