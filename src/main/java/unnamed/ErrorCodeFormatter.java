@@ -47,4 +47,26 @@ public final class ErrorCodeFormatter {
         }
         return ignoreCase ? text.toLowerCase().contains(part.toLowerCase()) : text.contains(part);
     }
+
+    /** {@code text} from {@code start} on (Kotlin's substring; {@code name} names the check). */
+    public static String trimDate(String name, String text, int start) {
+        return text.substring(start);
+    }
+
+    /** The replacement Kotlin's replace was given ({@code name} names the check). */
+    public static String replacementFor(String name, String text, String replacement) {
+        return replacement;
+    }
+
+    /** Shows {@code text} with each {@code name} (the old value) replaced by {@code replacement} (Kotlin's replace with its default flags). */
+    public static void setReplacedText(String name, String text, String replacement, boolean ignoreCase, int flags,
+            android.widget.TextView textView) {
+        textView.setText(text.replace(name, replacement));
+    }
+
+    /** The item {@code fromEnd} places from the end of {@code list} (1 is the last). */
+    public static Object itemFromEnd(java.util.List<?> list, int fromEnd) {
+        return list.get(list.size() - fromEnd);
+    }
 }
+
