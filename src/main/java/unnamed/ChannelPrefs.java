@@ -60,4 +60,9 @@ public final class ChannelPrefs {
     public static boolean isSwitchOn(String key) {
         return prefs().getBoolean(key, false);
     }
+
+    /** A weather service request to {@code path}. */
+    public static RequestBuilder createRequest(String path) {
+        return new RequestBuilder(path);
+    }
 }
