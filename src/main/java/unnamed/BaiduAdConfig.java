@@ -11,6 +11,11 @@ public final class BaiduAdConfig {
         return INSTANCE;
     }
 
+    /** Records what the user did with a list of the weather page (events by number) for the statistics. */
+    public static void recordEvent(int eventId, String value) {
+        StatisticsTracker.trackEvent(String.valueOf(eventId), value);
+    }
+
     public String getBaiduAppId() {
         return baiduAppId;
     }

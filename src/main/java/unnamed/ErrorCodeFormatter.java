@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.Observer;
+
 import java.io.File;
 import java.util.List;
 
@@ -76,6 +78,23 @@ public final class ErrorCodeFormatter {
         return LayoutInflater.from(parent.getContext());
     }
 
+    /** The stored value of a configuration code, handed to an observer. */
+    public static ConfigValue forCode(String code) {
+        return new ConfigValue(code);
+    }
+
+    public static final class ConfigValue {
+        private final String code;
+
+        ConfigValue(String code) {
+            this.code = code;
+        }
+
+        public void observe(Observer<Integer> observer) {
+            observer.onChanged(PrefsHelper.getInt(code));
+        }
+    }
+
     /** The number that {@code head} and {@code tail} make together; 0 when they make none. */
     public static long codeOf(String head, String tail) {
         try {
@@ -93,39 +112,4 @@ public final class ErrorCodeFormatter {
     public static String join(StringBuilder builder, String text, char end) {
         return builder.append(text).append(end).toString();
     }
-
-    /** A builder starting with {@code text}. */
-    public static StringBuilder newBuilder(String text) {
-        return new StringBuilder(text);
-    }
-
-    /** Whether {@code text} holds {@code part} (Kotlin's contains with its default flags; {@code name} and {@code flags} name the check). */
-    public static boolean containsText(String name, String value, String part, String text, boolean ignoreCase, int flags) {
-        if (text == null || part == null) {
-            return false;
-        }
-        return ignoreCase ? text.toLowerCase().contains(part.toLowerCase()) : text.contains(part);
-    }
-
-    /** {@code text} from {@code start} on (Kotlin's substring; {@code name} names the check). */
-    public static String trimDate(String name, String text, int start) {
-        return text.substring(start);
-    }
-
-    /** The replacement Kotlin's replace was given ({@code name} names the check). */
-    public static String replacementFor(String name, String text, String replacement) {
-        return replacement;
-    }
-
-    /** Shows {@code text} with each {@code name} (the old value) replaced by {@code replacement} (Kotlin's replace with its default flags). */
-    public static void setReplacedText(String name, String text, String replacement, boolean ignoreCase, int flags,
-            android.widget.TextView textView) {
-        textView.setText(text.replace(name, replacement));
-    }
-
-    /** The item {@code fromEnd} places from the end of {@code list} (1 is the last). */
-    public static Object itemFromEnd(java.util.List<?> list, int fromEnd) {
-        return list.get(list.size() - fromEnd);
-    }
 }
-

@@ -25,10 +25,11 @@ import unnamed.LabelResolver
  */
 class GreatCityWeather15DayLinearItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var items: List<Forecast15DayBean> = ArrayList()
+    @JvmField
+    var data: List<Forecast15DayBean> = ArrayList()
 
     override fun getItemCount(): Int {
-        val size = items.size
+        val size = data.size
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("i am a java")
         }
@@ -75,7 +76,7 @@ class GreatCityWeather15DayLinearItemAdapter : RecyclerView.Adapter<RecyclerView
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         holder as Weather15DayLinearItemHolder
 
-        val forecast15DayItemBean = items[position]
+        val forecast15DayItemBean = data[position]
 
         holder.binding.condDescTxt.text = DateFormatter.formatDate(forecast15DayItemBean.date)
         val temperatureBuilder = StringBuilder()
