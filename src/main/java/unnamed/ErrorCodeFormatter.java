@@ -45,30 +45,6 @@ public final class ErrorCodeFormatter {
         return builder.append(value).append(suffix);
     }
 
-    /** Whether {@code text} contains {@code part}. */
-    public static boolean containsText(String name, String text, String part, String other, boolean ignoreCase, int flags) {
-        if (text == null) {
-            return false;
-        }
-        return ignoreCase ? text.toLowerCase().contains(part.toLowerCase()) : text.contains(part);
-    }
-
-    /** {@code text} from index {@code start} on (a "yyyy-MM-dd" date from 5 on is "MM-dd"). */
-    public static String trimDate(String name, String text, int start) {
-        return text.length() > start ? text.substring(start) : text;
-    }
-
-    /** {@code text} with every {@code target} replaced by {@code replacement}. */
-    public static String replacementFor(String target, String text, String replacement) {
-        return text.replace(target, replacement);
-    }
-
-    /** Shows {@code text} with every {@code target} replaced by {@code replacement}. */
-    public static void setReplacedText(String target, String text, String replacement, boolean ignoreCase, int flags,
-                                       TextView view) {
-        view.setText(replacementFor(target, text, replacement));
-    }
-
     /** The item {@code fromEnd} places from the end: 1 is the last. */
     public static Object itemFromEnd(List<?> list, int fromEnd) {
         return list.get(list.size() - fromEnd);
@@ -113,11 +89,6 @@ public final class ErrorCodeFormatter {
         return builder.append(text).append(end).toString();
     }
 
-    /** A builder starting with {@code text}. */
-    public static StringBuilder newBuilder(String text) {
-        return new StringBuilder(text);
-    }
-
     /** Whether {@code text} holds {@code part} (Kotlin's contains with its default flags; {@code name} and {@code flags} name the check). */
     public static boolean containsText(String name, String value, String part, String text, boolean ignoreCase, int flags) {
         if (text == null || part == null) {
@@ -140,11 +111,6 @@ public final class ErrorCodeFormatter {
     public static void setReplacedText(String name, String text, String replacement, boolean ignoreCase, int flags,
             android.widget.TextView textView) {
         textView.setText(text.replace(name, replacement));
-    }
-
-    /** The item {@code fromEnd} places from the end of {@code list} (1 is the last). */
-    public static Object itemFromEnd(java.util.List<?> list, int fromEnd) {
-        return list.get(list.size() - fromEnd);
     }
 }
 
