@@ -112,39 +112,4 @@ public final class ErrorCodeFormatter {
     public static String join(StringBuilder builder, String text, char end) {
         return builder.append(text).append(end).toString();
     }
-
-    /** A builder starting with {@code text}. */
-    public static StringBuilder newBuilder(String text) {
-        return new StringBuilder(text);
-    }
-
-    /** Whether {@code text} holds {@code part} (Kotlin's contains with its default flags; {@code name} and {@code flags} name the check). */
-    public static boolean containsText(String name, String value, String part, String text, boolean ignoreCase, int flags) {
-        if (text == null || part == null) {
-            return false;
-        }
-        return ignoreCase ? text.toLowerCase().contains(part.toLowerCase()) : text.contains(part);
-    }
-
-    /** {@code text} from {@code start} on (Kotlin's substring; {@code name} names the check). */
-    public static String trimDate(String name, String text, int start) {
-        return text.substring(start);
-    }
-
-    /** The replacement Kotlin's replace was given ({@code name} names the check). */
-    public static String replacementFor(String name, String text, String replacement) {
-        return replacement;
-    }
-
-    /** Shows {@code text} with each {@code name} (the old value) replaced by {@code replacement} (Kotlin's replace with its default flags). */
-    public static void setReplacedText(String name, String text, String replacement, boolean ignoreCase, int flags,
-            android.widget.TextView textView) {
-        textView.setText(text.replace(name, replacement));
-    }
-
-    /** The item {@code fromEnd} places from the end of {@code list} (1 is the last). */
-    public static Object itemFromEnd(java.util.List<?> list, int fromEnd) {
-        return list.get(list.size() - fromEnd);
-    }
 }
-

@@ -87,7 +87,7 @@ public abstract class BaseInsertADHolder extends BaseHolder {
             return;
         }
 
-        ErrorCodeFormatter.report("", "", "", "");
+        ErrorCodeFormatter.report("", "", "");
         String adPosition = adModule.adPosition;
         StringDecoder.decode("");
         JSON.toJSONString(adModule);
