@@ -21,6 +21,9 @@ import com.obraren.greatweather.page.holder.GreatHomeInsertADHolder;
 import com.obraren.tools.bean.MemberBean;
 import com.obraren.weather.holder.HomeInsertADHolder;
 import com.obraren.weather.model.bean.ADModuleBean;
+import com.xm.ark.adcore.ad.data.PositionConfigBean;
+import com.xm.ark.adcore.ad.source.AdSource;
+import com.xm.ark.adcore.core.AdWorkerParams;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,9 +34,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import unnamed.LocalCache;
 import unnamed.NativeAdRenderFactory;
+import unnamed.TtNativeAdLoader;
+import unnamed.WebBridge;
 
 /** J16: the insert-ad slots of the weather pages ask the ad stand-in and handle its answer (no ad). */
 @RunWith(RobolectricTestRunner.class)
@@ -138,5 +145,32 @@ public class AdsTest {
         View removeAds = parent.findViewById(com.obraren.weather.R.id.iv_no_ad);
         assertEquals(View.VISIBLE, removeAds.getVisibility());
         assertTrue(removeAds.hasOnClickListeners());
+    }
+
+    @Test
+    public void pangleNativeLoaderPassesTheNetworksNoAdToItsListener() {
+        List<String> heard = new ArrayList<>();
+        PositionConfigBean.PositionConfigItem slot = new PositionConfigBean.PositionConfigItem();
+        slot.adId = "945000001";
+        TtNativeAdLoader loader = new TtNativeAdLoader(activity, new AdSource(), slot, new WebBridge() {
+            @Override
+            public void onAdFailed(String msg) {
+                heard.add(msg);
+            }
+
+            @Override
+            public void onAdShowFailed() {
+                heard.add("show failed");
+            }
+        }, new AdWorkerParams(), "home");
+        assertEquals("945000001", loader.buildAdSlot().getCodeId());
+
+        loader.loadAd();
+        idle();
+        loader.doShow(activity);
+
+        assertNull(loader.mNativeAd);
+        assertEquals(List.of("20001no ad for 945000001", "show failed"), heard);
+        assertNull(loader.getBiddingToken2());
     }
 }

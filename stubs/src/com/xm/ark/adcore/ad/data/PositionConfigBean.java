@@ -1,0 +1,11 @@
+// Stand-in for the ad/scene SDK's PositionConfigBean (not served): the server's ad position
+// settings; one item is one ad network's slot for the position.
+package com.xm.ark.adcore.ad.data;
+
+public class PositionConfigBean {
+
+    public static class PositionConfigItem {
+        /** The ad network's slot id. */
+        public String adId;
+    }
+}
