@@ -78,7 +78,6 @@ import unnamed.StatusBarHelper;
 import unnamed.StringDecoder;
 import unnamed.ThreadUtils2;
 import unnamed.HttpManager;
-import unnamed.WeatherCallback;
 import unnamed.WeatherObserver;
 import unnamed.WidgetHelper;
 
@@ -86,7 +85,7 @@ import unnamed.WidgetHelper;
  * 应用首页主Fragment
  */
 @Route(path = "/page/fragment/GreatWeatherFragment")
-public class GreatWeatherFragment extends LayoutBaseFragment implements WeatherCallback {
+public class GreatWeatherFragment extends LayoutBaseFragment {
 
     public static List<CityInfoBean> cityList;
 
@@ -197,11 +196,11 @@ public class GreatWeatherFragment extends LayoutBaseFragment implements WeatherC
         LiveDataBinder.observe(StringDecoder.decode(""), this, new LocationStatusObserver(this));
 
         LiveDataRepo.getInstance()
-                .with(StringDecoder.decode(""))
+                .getLiveData(StringDecoder.decode(""))
                 .observe(getActivity(), new LocationChangeObserver(this));
 
         LiveDataRepo.getInstance()
-                .with(StringDecoder.decode(""))
+                .getLiveData(StringDecoder.decode(""))
                 .observe(this, new WeatherObserver(this));
 
         LiveDataBinder.observe(StringDecoder.decode(""), this, new LocationSettingObserver(this));
@@ -361,7 +360,7 @@ public class GreatWeatherFragment extends LayoutBaseFragment implements WeatherC
     public static void resetWeatherData(GreatWeatherFragment fragment) {
         StringDecoder.decode("");
 
-        LocationStore.saveLocation(fragment.requireContext(), null);
+        LocationStore.saveLocation(fragment.requireContext(), (LocationModel) null);
         fragment.weatherViewModel.refreshCities();
     }
 
