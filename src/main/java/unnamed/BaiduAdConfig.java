@@ -1,13 +1,22 @@
 package unnamed;
 
-/**
- * Records what the user did with a list of the weather page (events by number) for the statistics.
- */
+/** Baidu news/ad settings of the app: no app id is configured. */
 public final class BaiduAdConfig {
-    private BaiduAdConfig() {
+
+    private static final BaiduAdConfig INSTANCE = new BaiduAdConfig();
+
+    public String baiduAppId = "";
+
+    public static BaiduAdConfig getInstance() {
+        return INSTANCE;
     }
 
+    /** Records what the user did with a list of the weather page (events by number) for the statistics. */
     public static void recordEvent(int eventId, String value) {
         StatisticsTracker.trackEvent(String.valueOf(eventId), value);
+    }
+
+    public String getBaiduAppId() {
+        return baiduAppId;
     }
 }

@@ -1,18 +1,26 @@
 package unnamed;
 
 import java.util.HashMap;
-import java.util.Map;
 
 /**
- * App-wide state shared by the weather screens.
+ * App-wide state shared between screens for the life of the process.
  */
 public final class ConfigMap {
-    /** The statistics' default value of a property the caller leaves open: none. */
-    public static final String DEFAULT = "";
-    /** Whether the status bar shows dark text. */
+    /** Per city code: true while it is night there (outside sunrise to sunset). */
+    public static final HashMap<String, Boolean> dayNightMap = new HashMap<>();
+    /** The value the current screen hands to the statistics events it sends. */
+    public static String eventValue = "";
     public static boolean darkMode = true;
-    /** Per city code: whether the city is outside its day-time hours. */
-    public static Map<String, Boolean> cityStates = new HashMap<>();
+    public static boolean debugEnabled;
+    public static boolean isLocationReady;
+    public static boolean isNewsShowing;
+    public static boolean hasShownGuide;
+    public static boolean pendingCityPick;
+    public static boolean fromWeather;
+    public static int cityFlagId;
+    public static int sourceId;
+    public static int insertAdCloseCount;
+    public static int selectedStarIndex;
 
     private ConfigMap() {
     }

@@ -3,11 +3,15 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kotlin's own null checks, called from Java.
+ * Kotlin's own null checks and string concatenation, called from Java.
  */
 public final class KotlinIntrinsics {
 
     private KotlinIntrinsics() {
+    }
+
+    public static String stringPlus(Object first, Object second) {
+        return String.valueOf(first) + second;
     }
 
     public static void checkNotNullParameter(Object value, String paramName) {

@@ -1,6 +1,13 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Color;
+import android.os.Build;
+import android.view.View;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
@@ -12,6 +19,54 @@ public final class StatusBarHelper {
     private StatusBarHelper() {
     }
 
+    /** Light status bar (dark icons) when {@code light}, else dark (light icons). */
+    public static void setStatusBarMode(Activity activity, boolean light) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+            return;
+        }
+        View decor = activity.getWindow().getDecorView();
+        int flags = decor.getSystemUiVisibility();
+        decor.setSystemUiVisibility(light ? flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+                : flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+    }
+
+    /** Name of the AQI band (China's six bands: 0-50, 51-100, 101-150, 151-200, 201-300, above). */
+    public static String getAqiDesc(int aqi) {
+        if (aqi <= 50) {
+            return "优";
+        } else if (aqi <= 100) {
+            return "良";
+        } else if (aqi <= 150) {
+            return "轻度污染";
+        } else if (aqi <= 200) {
+            return "中度污染";
+        } else if (aqi <= 300) {
+            return "重度污染";
+        }
+        return "严重污染";
+    }
+
+    /** Colour of the AQI band. */
+    public static int getAqiColor(int aqi) {
+        if (aqi <= 50) {
+            return Color.parseColor("#48C852");
+        } else if (aqi <= 100) {
+            return Color.parseColor("#FFC546");
+        } else if (aqi <= 150) {
+            return Color.parseColor("#FEA00F");
+        } else if (aqi <= 200) {
+            return Color.parseColor("#F44336");
+        } else if (aqi <= 300) {
+            return Color.parseColor("#990099");
+        }
+        return Color.parseColor("#7E0023");
+    }
+
+    /** Opens the page routed under {@code path}. */
+    public static void openPage(String path, Context context) {
+        ARouter.getInstance().build(path).navigation(context);
+    }
+
     /** dp to pixels on this screen. */
     public static float dp(float dp) {
         return dp * Resources.getSystem().getDisplayMetrics().density;
@@ -20,39 +75,5 @@ public final class StatusBarHelper {
     /** Sends an error event with its properties to Sensors Analytics. */
     public static void reportError(String event, HashMap<String, Object> properties) {
         SensorsDataAPI.sharedInstance().track(event, new JSONObject(properties));
-    }
-
-    /** The air quality grade of an AQI value. */
-    public static String getAqiText(int aqi) {
-        if (aqi <= 50) {
-            return "Good";
-        } else if (aqi <= 100) {
-            return "Moderate";
-        } else if (aqi <= 150) {
-            return "Unhealthy for sensitive groups";
-        } else if (aqi <= 200) {
-            return "Unhealthy";
-        } else if (aqi <= 300) {
-            return "Very unhealthy";
-        }
-        return "Hazardous";
-    }
-
-    public static void logEvent(String event) {
-        StatisticsTracker.trackEvent(event);
-    }
-
-    public static void report(String event) {
-        StatisticsTracker.trackEvent(event);
-    }
-
-    /** "yyyy-MM-dd HH:mm" as "HH:mm"; a time in another form is shown as it is. */
-    public static String formatTime(String date) {
-        return date != null && date.length() >= 16 ? date.substring(11, 16) : date;
-    }
-
-    /** "yyyy-MM-dd..." as "MM/dd". */
-    public static String formatDate(String date) {
-        return DateFormatter.formatDate(date);
     }
 }

@@ -100,8 +100,8 @@ import unnamed.PlayerHolder;
 import unnamed.InsertAdClosedEvent;
 import unnamed.StatusBarHelper;
 import unnamed.CityDeleteEvent;
-import unnamed.VipManager;
-import unnamed.ThemeUtils;
+import unnamed.LocalCache;
+import com.jakewharton.rxbinding2.view.RxView;
 import unnamed.LaunchStatusEvent;
 import unnamed.BusEvent;
 import unnamed.BaiduAdConfig;
@@ -379,7 +379,7 @@ public class WeatherFragment extends OubinBaseFragment {
 
         notLocationLayout.setOnClickListener(NotLocationClickListener.INSTANCE);
 
-        ThemeUtils.clicks(cityLocationLayout)
+        RxView.clicks(cityLocationLayout)
                 .throttleFirst(2, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CityLocationClickConsumer(this));
@@ -689,8 +689,8 @@ public class WeatherFragment extends OubinBaseFragment {
 
     // 处理天气返回数据
     public void updateCityInfo(String city, String cityCode, String temperature, String weatherIconCode, String weather, int position) {
-        Boolean switchToLight = ConfigMap.cityStyleFlags.get(cityCode);
-        Boolean switchToDark = ConfigMap.cityStyleFlags.get(this.cityCode);
+        Boolean switchToLight = ConfigMap.dayNightMap.get(cityCode);
+        Boolean switchToDark = ConfigMap.dayNightMap.get(this.cityCode);
         boolean needResetStyle = !(switchToLight != null && switchToDark != null
                 && !switchToLight && !switchToDark);
 
@@ -782,7 +782,7 @@ public class WeatherFragment extends OubinBaseFragment {
 
         if (currentPosition == 0) {
             locationIcon.setBackgroundResource(R.drawable.ic_location);
-            if (!NetworkUtil.isEnabled() || !NetworkUtil.isGranted(requireActivity())) {
+            if (!AppUtil.isLocationEnabled() || !LocationStore.hasPermission(requireActivity())) {
                 notLocationLayout.setVisibility(View.VISIBLE);
                 locationIcon.setBackgroundResource(R.drawable.ic_location_fail);
                 cityNameLayout.setVisibility(View.INVISIBLE);
@@ -807,14 +807,14 @@ public class WeatherFragment extends OubinBaseFragment {
         if (wallpaperTheme.equals(StringDecoder.decode("")) ||
                 wallpaperTheme.equals(StringDecoder.decode("")) || wallpaperTheme.equals(StringDecoder.decode("")) || wallpaperTheme.equals(StringDecoder.decode("")) || wallpaperTheme.equals(StringDecoder.decode(""))) {
             useLightStyle = isSwitchStyle;
-            StatusBarHelper.setLightMode(requireActivity(), isSwitchStyle);
+            StatusBarHelper.setStatusBarMode(requireActivity(), isSwitchStyle);
             if (isSwitchStyle) {
                 locationText.setTextColor(getResources().getColor(R.color.city_color));
                 cityNameText.setTextColor(getResources().getColor(R.color.city_address_color));
                 updateTimeText.setTextColor(getResources().getColor(R.color.city_address_color));
                 notLocationTipsText.setTextColor(getResources().getColor(R.color.city_address_color));
                 locationIcon.setBackgroundResource(R.drawable.ic_location);
-                if (!NetworkUtil.isEnabled() || !NetworkUtil.isGranted(requireActivity())) {
+                if (!AppUtil.isLocationEnabled() || !LocationStore.hasPermission(requireActivity())) {
                     locationIcon.setBackgroundResource(R.drawable.ic_location_fail);
                 }
 
@@ -825,7 +825,7 @@ public class WeatherFragment extends OubinBaseFragment {
                 updateTimeText.setTextColor(getResources().getColor(R.color.city_address_color_dark));
                 notLocationTipsText.setTextColor(getResources().getColor(R.color.city_address_color_dark));
                 locationIcon.setBackgroundResource(R.drawable.ic_location_black);
-                if (!NetworkUtil.isEnabled() || !NetworkUtil.isGranted(requireActivity())) {
+                if (!AppUtil.isLocationEnabled() || !LocationStore.hasPermission(requireActivity())) {
                     locationIcon.setBackgroundResource(R.drawable.ic_location_fail_black);
                 }
 
@@ -833,7 +833,7 @@ public class WeatherFragment extends OubinBaseFragment {
             }
             highlightIndicator(currentPosition);
         } else {
-            StatusBarHelper.setLightMode(requireActivity(), true);
+            StatusBarHelper.setStatusBarMode(requireActivity(), true);
         }
     }
 
@@ -965,7 +965,7 @@ public class WeatherFragment extends OubinBaseFragment {
         EventBus.getDefault().register(this);
         FragmentActivity activity = getActivity_();
         if (AdConfig.isAdEnabled() && activity != null) {
-            if (!VipManager.INSTANCE.isVip()) {
+            if (!LocalCache.INSTANCE.getMember().isMember()) {
                 new VipSalesPromotionDialog(activity).show();
             }
         }
@@ -990,7 +990,7 @@ public class WeatherFragment extends OubinBaseFragment {
     public void onInvisible() {
         visible = false;
         if (getActivity_() != null && getActivity_().getWindow() != null) {
-            WidgetHelper.setStatusBarMode(getActivity_(), false);
+            StatusBarHelper.setStatusBarMode(getActivity_(), false);
         }
     }
 
@@ -1009,7 +1009,7 @@ public class WeatherFragment extends OubinBaseFragment {
     public void onVisible() {
         visible = true;
         if (getActivity_() != null && getActivity_().getWindow() != null) {
-            WidgetHelper.setStatusBarMode(getActivity_(), ConfigMap.isNewsShowing);
+            StatusBarHelper.setStatusBarMode(getActivity_(), ConfigMap.isNewsShowing);
         }
     }
 }

@@ -31,7 +31,8 @@ import unnamed.SaveCallback;
 import unnamed.SaveListener;
 import unnamed.SettingsApi;
 import unnamed.SettingsRepository;
-import unnamed.SimpleRequest;
+import unnamed.ChannelPrefs;
+import unnamed.StatisticsTracker;
 import unnamed.StatusBarHelper;
 import unnamed.StringDecoder;
 import unnamed.TimePickerDialog;
@@ -105,7 +106,7 @@ public class WeatherNoticeActivity extends BaseLoadingActivity {
         LoadListener listener = new LoadListener(this);
         SettingsApi.getInstance();
         LoadCallback callback = new LoadCallback(repository, listener);
-        SimpleRequest.of(StatusBarHelper.getEventId(StringDecoder.decode(""))).execute(callback);
+        ChannelPrefs.createRequest(StatusBarHelper.getEventId(StringDecoder.decode(""))).execute(callback);
     }
 
     @Override
@@ -165,7 +166,7 @@ public class WeatherNoticeActivity extends BaseLoadingActivity {
             String[] segments = amTime.split(StringDecoder.decode(""));
             config.amHour = Integer.parseInt(segments[0]);
             config.amMinute = Integer.parseInt(segments[1]);
-            StatusBarHelper.logEvent(StringDecoder.decode(""));
+            StatisticsTracker.track(StringDecoder.decode(""));
         }
         if (TextUtils.isEmpty(pmTime)) {
             config.pmEnabled = false;
@@ -174,20 +175,20 @@ public class WeatherNoticeActivity extends BaseLoadingActivity {
             String[] splits = pmTime.split(StringDecoder.decode(""));
             config.pmHour = Integer.parseInt(splits[0]);
             config.pmMinute = Integer.parseInt(splits[1]);
-            StatusBarHelper.logEvent(StringDecoder.decode(""));
+            StatisticsTracker.track(StringDecoder.decode(""));
         }
         showLoadingDialog();
         SettingsRepository repository = SettingsRepository.getInstance();
         SaveListener listener = new SaveListener(this, config);
         SettingsApi.getInstance();
         SaveCallback callback = new SaveCallback(repository, listener);
-        RequestBuilder request = CommonUtils.newRequest("");
+        RequestBuilder request = ChannelPrefs.createRequest("");
         String amHourKey = StringDecoder.decode("");
         String amMinuteKey = CommonUtils.putInt(config.amHour, request, amHourKey, "");
-        request.put(CommonUtils.putInt(config.amMinute, request, amMinuteKey, ""), config.amEnabled);
+        request.addParam(CommonUtils.putInt(config.amMinute, request, amMinuteKey, ""), config.amEnabled);
         String pmHourKey = StringDecoder.decode("");
         String pmMinuteKey = CommonUtils.putInt(config.pmHour, request, pmHourKey, "");
-        request.put(CommonUtils.putInt(config.pmMinute, request, pmMinuteKey, ""), config.pmEnabled);
+        request.addParam(CommonUtils.putInt(config.pmMinute, request, pmMinuteKey, ""), config.pmEnabled);
         request.execute(callback);
     }
 

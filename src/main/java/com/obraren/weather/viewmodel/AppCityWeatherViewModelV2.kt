@@ -15,7 +15,7 @@ import unnamed.AppChannel
 import unnamed.ChannelPrefs
 import unnamed.ConfigMap
 import unnamed.ErrorCodeFormatter
-import unnamed.FeatureSwitch
+import unnamed.AppUtil
 import unnamed.ForecastRequestCallback
 import unnamed.HttpManager
 import unnamed.NetworkUtil
@@ -68,11 +68,11 @@ class AppCityWeatherViewModelV2 : ViewModel() {
             HttpManager.getInstance()
         val callBack = SeriesRequestCallback(
             request,
-            object : IResponse {
+            object : IResponse<Any?> {
                 override fun onSuccess(data: Any?) {
                     val list = data as List<Double>?
                     if (list != null) {
-                        PrefsHelper.saveString(
+                        PrefsHelper.putString(
                             SERIES_CACHE_KEY + cityKey,
                             JSON.toJSONString(list)
                         )
@@ -94,12 +94,12 @@ class AppCityWeatherViewModelV2 : ViewModel() {
 
 
         val defaults = TaskRunner.getDefaultUrls()
-        val req = ErrorCodeFormatter.createRequest("")
+        val req = ChannelPrefs.createRequest("")
         req.addParam(StringDecoder.decode(""), AppChannel.channel)
         req.addParam(StringDecoder.decode(""), cityKey)
         req.addParam(StringDecoder.decode(""), defaults[0])
         req.addParam(StringDecoder.decode(""), defaults[1])
-        req.setCallback(callBack)
+        req.execute(callBack)
     }
 
     private fun loadCachedSeries(cityKey: String): List<Double>? {
@@ -141,7 +141,7 @@ class AppCityWeatherViewModelV2 : ViewModel() {
         // fetch from network
         StringDecoder.decode("")
         StringDecoder.decode("")
-        HttpManager.getInstance().requestPage(cityKey, from, object : IResponse {
+        HttpManager.getInstance().requestPage(cityKey, from, object : IResponse<Any?> {
             override fun onSuccess(data: Any?) {
                 val page = data as WPageDataBean?
                 if (!skipCache && cityIndex == 0){
@@ -151,11 +151,11 @@ class AppCityWeatherViewModelV2 : ViewModel() {
                             StringDecoder.decode(""),
                             StringDecoder.decode(""),
                             StringDecoder.decode(""),
-                            ConfigMap.configValue,
+                            ConfigMap.eventValue,
                             StringDecoder.decode(""),
                             StringDecoder.decode(""),
                             StringDecoder.decode(""),
-                            StringDecoder.decode(if (NetworkUtil.isNetworkAvailable(Utils.getApp())) "" else "")
+                            StringDecoder.decode(if (NetworkUtil.isConnected(Utils.getApp())) "" else "")
                         )
                     }else{
                         StatisticsTracker.track(
@@ -163,11 +163,11 @@ class AppCityWeatherViewModelV2 : ViewModel() {
                             StringDecoder.decode(""),
                             StringDecoder.decode(""),
                             StringDecoder.decode(""),
-                            ConfigMap.configValue,
+                            ConfigMap.eventValue,
                             StringDecoder.decode(""),
                             StringDecoder.decode(""),
                             StringDecoder.decode(""),
-                            StringDecoder.decode(if (NetworkUtil.isNetworkAvailable(Utils.getApp())) "" else ""),
+                            StringDecoder.decode(if (NetworkUtil.isConnected(Utils.getApp())) "" else ""),
                             StringDecoder.decode(""),
                             StringDecoder.decode("")
                         )
@@ -178,7 +178,7 @@ class AppCityWeatherViewModelV2 : ViewModel() {
                     StringDecoder.decode("")
                     StringDecoder.decode("")
                     StringDecoder.decode("")
-                    PrefsHelper.saveString(PAGE_CACHE_KEY + cityKey2, JSON.toJSONString(page))
+                    PrefsHelper.putString(PAGE_CACHE_KEY + cityKey2, JSON.toJSONString(page))
                     savePageTime(cityKey2)
                 }
                 callback?.invoke(page)
@@ -199,11 +199,11 @@ class AppCityWeatherViewModelV2 : ViewModel() {
                             StringDecoder.decode(""),
                             StringDecoder.decode(""),
                             StringDecoder.decode(""),
-                            ConfigMap.configValue,
+                            ConfigMap.eventValue,
                             StringDecoder.decode(""),
                             StringDecoder.decode(""),
                             StringDecoder.decode(""),
-                            StringDecoder.decode(if (NetworkUtil.isNetworkAvailable(Utils.getApp())) "" else ""),
+                            StringDecoder.decode(if (NetworkUtil.isConnected(Utils.getApp())) "" else ""),
                             StringDecoder.decode(""),
                             errorCode
 
@@ -258,11 +258,11 @@ class AppCityWeatherViewModelV2 : ViewModel() {
             HttpManager.getInstance()
         val callBack = ForecastRequestCallback(
             request,
-            object : IResponse {
+            object : IResponse<Any?> {
                 override fun onSuccess(data: Any?) {
                     val forecast = data as WForecast40DayWeathersBean?
                     if (forecast != null) {
-                        PrefsHelper.saveString(
+                        PrefsHelper.putString(
                             FORECAST_CACHE_KEY + cityKey,
                             JSON.toJSONString(forecast)
                         )
@@ -285,7 +285,7 @@ class AppCityWeatherViewModelV2 : ViewModel() {
         req.addParam(StringDecoder.decode(""), StringDecoder.decode(""))
         req.addParam(StringDecoder.decode(""), defaults[0])
         req.addParam(StringDecoder.decode(""), defaults[1])
-        req.setCallback(callBack)
+        req.execute(callBack)
     }
 
     // -------------- Cache 工具区 --------------
@@ -295,7 +295,7 @@ class AppCityWeatherViewModelV2 : ViewModel() {
         ), Locale.getDefault())
     // 把“当前时间”写为某个 cityKey 的缓存写入时间
     private fun saveForecastTime(cityKey: String) {
-        PrefsHelper.saveLong(
+        PrefsHelper.putLong(
             FORECAST_TIME_KEY + cityKey,
             System.currentTimeMillis()
         )
@@ -307,7 +307,7 @@ class AppCityWeatherViewModelV2 : ViewModel() {
     }
     // 把“当前时间”写为某个 cityKey 的缓存写入时间
     private fun savePageTime(cityKey: String) {
-        PrefsHelper.saveLong(
+        PrefsHelper.putLong(
             PAGE_TIME_KEY + cityKey,
             System.currentTimeMillis()
         )
@@ -315,7 +315,7 @@ class AppCityWeatherViewModelV2 : ViewModel() {
 
     // 把“当前时间”写为某个 cityKey 的缓存写入时间
     private fun saveSeriesTime(cityKey: String) {
-        PrefsHelper.saveLong(
+        PrefsHelper.putLong(
             SERIES_TIME_KEY + cityKey,
             System.currentTimeMillis()
         )
@@ -333,11 +333,11 @@ class AppCityWeatherViewModelV2 : ViewModel() {
         private val SERIES_CACHE_KEY = StringDecoder.decode("")
 
         private var pageCacheValidityMs =
-            if (FeatureSwitch.isEnabled())
+            if (AppUtil.isDebugMode())
                 5 * 1000 else 180 * 1000
 
         private var forecastCacheValidityMs =
-            if (!FeatureSwitch.isEnabled())
+            if (!AppUtil.isDebugMode())
                 30 * 60 * 1000 else 5 * 1000
 
         var defaultSource = StringDecoder.decode("")

@@ -71,7 +71,9 @@ import unnamed.StringDecoder;
 import unnamed.ConfigMap;
 import unnamed.AppUtil;
 import unnamed.ChannelPrefs;
+import unnamed.LabelResolver;
 import unnamed.MapClickListener;
+import unnamed.StatisticsTracker;
 import unnamed.StatusBarHelper;
 import unnamed.AdLoader2;
 
@@ -171,8 +173,8 @@ public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
             realtimeWeatherHolder.cityName = cityName;
             realtimeWeatherHolder.cityCode = cityCode;
             if (realTimeWeather != null) {
-                realtimeWeatherHolder.getBinding().ivWeather.setImageResource(ChannelPrefs.getWeatherIcon(realTimeWeather.skyconType));
-                realtimeWeatherHolder.getBinding().ivBg.setImageResource(ChannelPrefs.getWeatherBackground(realTimeWeather.skyconType));
+                realtimeWeatherHolder.getBinding().ivWeather.setImageResource(LabelResolver.getWeatherIcon(realTimeWeather.skyconType));
+                realtimeWeatherHolder.getBinding().ivBg.setImageResource(LabelResolver.getBackgroundRes(realTimeWeather.skyconType));
                 ImageView ivVoicePlayBg = realtimeWeatherHolder.getBinding().ivVoicePlayBg;
                 String skyconType = realTimeWeather.skyconType;
                 // sorts the sky condition into one of the colour groups below
@@ -396,7 +398,7 @@ public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
                 ExcludeFontPaddingTextView tvTemperature = realtimeWeatherHolder.getBinding().tvTemperature;
                 realtimeWeatherHolder.setTextGradient(tvTemperature, StringDecoder.decode(""), StringDecoder.decode(""));
                 realtimeWeatherHolder.getBinding().tvWeatherDescription.setText(realTimeWeather.skycon.toString());
-                realtimeWeatherHolder.getBinding().tvAirQuality.setText(StringDecoder.decode("") + StatusBarHelper.getAqiText(realTimeWeather.aqi));
+                realtimeWeatherHolder.getBinding().tvAirQuality.setText(StringDecoder.decode("") + StatusBarHelper.getAqiDesc(realTimeWeather.aqi));
             }
             for (int i = 0; i < 10; i++) {}
             List<EarlyWarningBean> earlyWarningWeathers = weatherData.earlyWarningWeathers;
@@ -455,7 +457,7 @@ public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
             Calendar start = Calendar.getInstance();
             Calendar end = Calendar.getInstance();
             boolean inRange = now.after(start) && now.before(end);
-            Map cityStates = ConfigMap.cityStates;
+            Map cityStates = ConfigMap.dayNightMap;
             cityStates.put(weather24HourHolder.cityCode, !inRange);
             StringDecoder.decode("");
             String message = StringDecoder.decode("") + start.getTime()
@@ -575,7 +577,7 @@ public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
         } else if (holder instanceof MurphyNewsHolder) {
             MurphyNewsHolder murphyNewsHolder = (MurphyNewsHolder) holder;
             murphyNewsHolder.loadFragment();
-            StatusBarHelper.logEvent(StringDecoder.decode(""));
+            StatisticsTracker.track(StringDecoder.decode(""));
         } else if (holder instanceof GreatHomeInsertADHolder) {
             ADModuleBean adModuleBean = new ADModuleBean();
             adModuleBean.activityId = StringDecoder.decode("");

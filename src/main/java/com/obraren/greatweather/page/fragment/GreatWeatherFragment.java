@@ -128,7 +128,7 @@ public class GreatWeatherFragment extends LayoutBaseFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EventBus.getDefault().register(this);
-        WidgetHelper.setStatusBarMode(getActivity(), true);
+        StatusBarHelper.setStatusBarMode(getActivity(), true);
         ARouter.getInstance().inject(this);
     }
 
@@ -514,7 +514,7 @@ public class GreatWeatherFragment extends LayoutBaseFragment {
         ARouter.getInstance().build(Uri.parse(StringDecoder.decode(""))).navigation();
 
         String gY = StringDecoder.decode("");
-        StatusBarHelper.report(gY);
+        StatisticsTracker.track(gY);
         String rl = StringDecoder.decode("");
         String fA = StringDecoder.decode("");
         String xpA = StringDecoder.decode("");
@@ -524,13 +524,13 @@ public class GreatWeatherFragment extends LayoutBaseFragment {
     public void showBackLayout() {
         backLayout.setVisibility(View.VISIBLE);
         titleLayout.setVisibility(View.INVISIBLE);
-        WidgetHelper.setStatusBarMode(getActivity(), ConfigMap.darkMode);
+        StatusBarHelper.setStatusBarMode(getActivity(), ConfigMap.darkMode);
     }
 
     public void showTitleLayout() {
         backLayout.setVisibility(View.INVISIBLE);
         titleLayout.setVisibility(View.VISIBLE);
-        WidgetHelper.setStatusBarMode(getActivity(), ConfigMap.darkMode);
+        StatusBarHelper.setStatusBarMode(getActivity(), ConfigMap.darkMode);
     }
 
 
@@ -540,7 +540,7 @@ public class GreatWeatherFragment extends LayoutBaseFragment {
         }
         weatherNewsText.setText(windLevel);
         weatherTempNewsText.setText(temp);
-        if (!LabelResolver.matchesCondition(wea, iconUrl)) {
+        if (!LabelResolver.isSameWeather(wea, iconUrl)) {
             iconUrl = wea;
             LabelResolver.setWeatherIcon(weatherIconNews, wea);
         }

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obraren.greatweather.R
 import com.obraren.weather.model.bean.Forecast24HourBean
 import java.util.ArrayList
-import unnamed.ChannelPrefs
-import unnamed.StatusBarHelper
+import unnamed.LabelResolver
+import unnamed.DateFormatter
 import unnamed.StringDecoder
 
 class GreatWeather24HourAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -36,10 +36,10 @@ class GreatWeather24HourAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder
         val bean = data[position]
 
         holder.temperatureText!!.text = "${bean.temperature.value}°"
-        val iconRes = ChannelPrefs.getIconRes(bean.skyconValue.skyconValue)
+        val iconRes = LabelResolver.getWeatherIcon(bean.skyconValue.skyconValue)
 
         holder.weatherIcon!!.setImageResource(iconRes)
-        holder.timeText!!.text = if (holder.adapterPosition == 0) StringDecoder.decode("") else StatusBarHelper.formatTime(bean.date)
+        holder.timeText!!.text = if (holder.adapterPosition == 0) StringDecoder.decode("") else DateFormatter.formatTime(bean.date)
         // the first hour is shown in bold
         if (holder.adapterPosition == 0) {
             holder.temperatureText!!.typeface = Typeface.defaultFromStyle(Typeface.BOLD);

@@ -12,8 +12,8 @@ import com.obraren.greatweather.R
 import com.obraren.greatweather.databinding.GreatWeather24hourItemHorizontalLayoutBinding
 import com.obraren.weather.model.bean.Forecast24HourBean
 
-import unnamed.ChannelPrefs
-import unnamed.StatusBarHelper
+import unnamed.LabelResolver
+import unnamed.DateFormatter
 
 /**
  * 24小时天气横向列表：每小时的时间、图标和温度
@@ -43,8 +43,8 @@ class GreatWeather24HourHorizontalAdapter : RecyclerView.Adapter<RecyclerView.Vi
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         holder as Weather24HourItemHorizontalHolder
         val bean = hours[position]
-        holder.binding.timeText.text = StatusBarHelper.formatTime(bean.date)
-        holder.binding.iconImage.setImageResource(ChannelPrefs.getIconRes(bean.skyconValue.skyconValue))
+        holder.binding.timeText.text = DateFormatter.formatTime(bean.date)
+        holder.binding.iconImage.setImageResource(LabelResolver.getWeatherIcon(bean.skyconValue.skyconValue))
         holder.binding.temperatureText.text = "${bean.temperature.value}°"
         (holder.binding.hourLayout.layoutParams as ViewGroup.MarginLayoutParams).rightMargin =
             if (position < holder.dataSize - 1) holder.itemSpacing else 0
