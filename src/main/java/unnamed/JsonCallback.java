@@ -12,7 +12,7 @@ import okhttp3.Response;
 
 /**
  * Turns the weather service's answer into {@code type} (the body as it is when {@code type} is
- * String, else parsed from JSON) and hands it, or the error, to the caller's IResponse through
+ * String, nothing for Void, else parsed from JSON) and hands it, or the error, to the caller's IResponse through
  * the HttpManager, on the main thread. Error codes: the HTTP status, {@link #CODE_NETWORK} when
  * no answer came, {@link #CODE_PARSE} when the answer is not the expected JSON.
  */
@@ -62,6 +62,9 @@ public class JsonCallback<T> implements Callback {
     protected T parse(String body) {
         if (type == String.class) {
             return (T) body;
+        }
+        if (type == Void.class) {
+            return null;
         }
         return JSON.parseObject(body, type);
     }

@@ -3,6 +3,7 @@ package unnamed;
 import com.alibaba.fastjson.JSONObject;
 import com.obraren.tool.network.response.IResponse;
 
+import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -12,8 +13,9 @@ import okhttp3.Callback;
 /**
  * A weather service request that its caller builds: a path under the base address and parameters
  * added one by one (a key added twice keeps its last value), sent by {@code execute} through
- * {@link HttpManager}. An IResponse gets the answer parsed as the request's type (a JSON object
- * unless the request names one); a response callback parses it as it will.
+ * {@link HttpManager}. An IResponse gets the answer parsed as the type its class gives IResponse
+ * (IResponse<InitConfig>: an InitConfig), or, where it gives none (Object, raw), as the request's
+ * type (a JSON object unless the request names one); a response callback parses it as it will.
  */
 public class RequestBuilder {
 
@@ -41,6 +43,18 @@ public class RequestBuilder {
 
     public <T> void execute(IResponse<T> response) {
         HttpManager manager = HttpManager.getInstance();
-        manager.get(path, params, new JsonCallback<>(manager, response, type));
+        manager.get(path, params, new JsonCallback<>(manager, response, typeFor(response)));
+    }
+
+    private Type typeFor(IResponse<?> response) {
+        for (Type declared : response.getClass().getGenericInterfaces()) {
+            if (declared instanceof ParameterizedType && ((ParameterizedType) declared).getRawType() == IResponse.class) {
+                Type argument = ((ParameterizedType) declared).getActualTypeArguments()[0];
+                if (argument != Object.class && (argument instanceof Class || argument instanceof ParameterizedType)) {
+                    return argument;
+                }
+            }
+        }
+        return type;
     }
 }

@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.alibaba.fastjson.JSONObject;
 import com.obraren.tool.network.response.IResponse;
 import com.obraren.tools.bean.WForecast40DayWeathersBean;
+import com.obraren.weather.model.bean.AqiRankBean;
 import com.obraren.weather.model.bean.Forecast15DayBean;
 import com.obraren.weather.model.bean.RealTimeBean;
 
@@ -112,6 +114,41 @@ public class WeatherServiceTest {
         assertEquals(-4, forecast.weatherSubResponseList.get(0).temperature.min);
         assertEquals("Dry", forecast.trendSubResponse.rainTitle);
         assertEquals("/forecast/40?cityCode=101010100&days=40", server.takeRequest(1, TimeUnit.SECONDS).getPath());
+    }
+
+    @Test
+    public void aBuiltRequestAnswersAsTheTypeItsIResponseNames() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"city\":\"Haikou\",\"aqi\":18}"));
+        ChannelPrefs.createRequest("").execute(new IResponse<AqiRankBean>() {
+            @Override
+            public void onSuccess(AqiRankBean data) {
+                answers.add(data);
+            }
+
+            @Override
+            public void onFailure(String code, String msg) {
+                answers.add("failure " + code);
+            }
+        });
+        assertEquals("Haikou", ((AqiRankBean) awaitAnswer()).city);
+
+        server.enqueue(new MockResponse().setBody("{\"ok\":true}"));
+        ChannelPrefs.createRequest("").execute(new IResponse<Void>() {
+            @Override
+            public void onSuccess(Void data) {
+                answers.add("no data: " + data);
+            }
+
+            @Override
+            public void onFailure(String code, String msg) {
+                answers.add("failure " + code);
+            }
+        });
+        assertEquals("no data: null", awaitAnswer());
+
+        server.enqueue(new MockResponse().setBody("{\"city\":\"Lhasa\"}"));
+        ChannelPrefs.createRequest("").execute(recorder());
+        assertEquals("Lhasa", ((JSONObject) awaitAnswer()).getString("city"));
     }
 
     @Test
