@@ -20,7 +20,7 @@ public class AddLocalCityCallback implements CityLoader.Listener {
 
     @Override
     public void onSuccess(List<CityInfo> cities) {
-        if (cities != null) {
+        if (cities != null && !cities.isEmpty()) {
             activity.selectedCity = cities.get(0);
             for (int counter = 0; counter < 10; ++counter) {
 
@@ -39,8 +39,8 @@ public class AddLocalCityCallback implements CityLoader.Listener {
             CityInfo select_city = AddLocalCityActivity.getSelectedCity(this_);
             String district = select_city.getDistrict_cn();
             String city_code_str = select_city.getCityCode().substring(0, 2);
-            AppSettings.getInstance();
-            CityLoader.getInstance(AppSettings.Holder.INSTANCE.getContext()).queryCities(new String[]{district}, new DistrictQueryListener(this_, city_code_str, select_city));
+            AppComponent.getInstance();
+            CityLoader.getInstance(AppComponent.Holder.INSTANCE.getContext()).loadCitiesByName(new String[]{district}, new DistrictQueryListener(this_, city_code_str, select_city));
             for (int counter = 0; counter < 10; ++counter) {
 
             }

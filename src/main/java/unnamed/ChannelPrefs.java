@@ -65,4 +65,12 @@ public final class ChannelPrefs {
     public static RequestBuilder createRequest(String path) {
         return new RequestBuilder(path);
     }
+
+    public static void showView(View view) {
+        show(view);
+    }
+
+    public static void hideView(View view) {
+        hide(view);
+    }
 }

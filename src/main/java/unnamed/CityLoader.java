@@ -11,6 +11,7 @@ import android.text.TextUtils;
 import com.obraren.database.CityDatabase;
 import com.obraren.database.bean.CityInfo;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -50,6 +51,17 @@ public class CityLoader {
     /** The saved cities, the located one first, then in the order they were added. */
     public List<CityInfo> queryAllCities() {
         return database.query("SELECT " + CITY_COLUMNS + " FROM my_city ORDER BY is_location DESC, rowid", null);
+    }
+
+    /** One entry per province of the city list, in code order, with only its province set. */
+    public List<CityInfo> queryProvinces() {
+        List<CityInfo> provinces = new ArrayList<>();
+        for (CityInfo city : database.query("SELECT " + CITY_COLUMNS + " FROM city GROUP BY province ORDER BY min(code)", null)) {
+            CityInfo province = new CityInfo();
+            province.setProvince(city.getProvince());
+            provinces.add(province);
+        }
+        return provinces;
     }
 
     public void loadCities(Listener listener) {

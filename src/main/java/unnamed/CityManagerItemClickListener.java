@@ -7,6 +7,9 @@ import com.obraren.weather.viewmodel.CityManagerViewModel;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CityManagerItemClickListener implements CityManagerAdapter.OnItemClickListener {
     public final CityManagerFragment fragment;
 
@@ -20,10 +23,10 @@ public final class CityManagerItemClickListener implements CityManagerAdapter.On
         CityManagerFragment cityManagerFragment = this.fragment;
         int i2 = CityManagerFragment.initFlag;
         String str = StringDecoder.decode("");
-        ij2.oo0OooO(cityManagerFragment, str);
+        Intrinsics.checkNotNullExpressionValue(cityManagerFragment, str);
         List list = cityManagerFragment.cityList;
         String str2 = null;
-        if (!(list == null || (cityInfo = (CityInfo) jg2.o0o000oo(list, i)) == null)) {
+        if (!(list == null || (cityInfo = (CityInfo) CollectionsKt.getOrNull(list, i)) == null)) {
             str2 = cityInfo.getCityCode();
         }
         boolean z = true;

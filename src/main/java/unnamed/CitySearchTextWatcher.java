@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
-import com.obraren.weather.R$color;
+import com.obraren.weather.R;
 import com.obraren.weather.citymanager.AddLocalCityActivity;
 import com.obraren.weather.databinding.ActivityAddLocalCityBinding;
 
@@ -34,40 +34,40 @@ public class CitySearchTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        activity.searchKeyword = StatusBarHelper.normalize(s.toString());
+        activity.searchKeyword = SearchTextHelper.format(s.toString());
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
 
         if (s.length() > 0 && !TextUtils.isEmpty(AddLocalCityActivity.getSearchKeyword(activity))) {
-            ((ActivityAddLocalCityBinding) activity.binding).hintText.setVisibility ( View. GONE ) ;
+            ((ActivityAddLocalCityBinding) activity.binding).textHot.setVisibility ( View. GONE ) ;
             for (int i = 0; i < 10; i++);
 
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
-            ((ActivityAddLocalCityBinding) activity.binding).searchKeywordView.setTextColor ( activity.getResources().getColor(R$color.action_bar_title_color) ) ; 
+            ((ActivityAddLocalCityBinding) activity.binding).edtSearch.setTextColor ( activity.getResources().getColor(R.color.action_bar_title_color) ) ; 
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
-            ((ActivityAddLocalCityBinding) activity.binding).searchResultList.setVisibility ( View. VISIBLE);
+            ((ActivityAddLocalCityBinding) activity.binding).recycleKeyword.setVisibility ( View. VISIBLE);
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
-            ((ActivityAddLocalCityBinding) activity.binding).cityList.setVisibility ( View. VISIBLE) ;
+            ((ActivityAddLocalCityBinding) activity.binding).searchCancel.setVisibility ( View. VISIBLE) ;
         } else {
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
-            ((ActivityAddLocalCityBinding) activity.binding).searchResultList.setVisibility ( View. GONE) ;
+            ((ActivityAddLocalCityBinding) activity.binding).recycleKeyword.setVisibility ( View. GONE) ;
             if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken");
             }
-            ((ActivityAddLocalCityBinding) activity.binding).hintText.setVisibility ( View. VISIBLE) ;
+            ((ActivityAddLocalCityBinding) activity.binding).textHot.setVisibility ( View. VISIBLE) ;
             if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken");
             }
-            ((ActivityAddLocalCityBinding) activity.binding).cityList.setVisibility ( View. GONE) ;
+            ((ActivityAddLocalCityBinding) activity.binding).searchCancel.setVisibility ( View. GONE) ;
         }
         if (!AddLocalCityActivity.getSearchKeyword(activity).isEmpty()) {
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {

@@ -19,7 +19,7 @@ public final class ClearTextClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ((ActivityAddLocalCityBinding) activity.binding).etSearch.setText((CharSequence) null);
+        ((ActivityAddLocalCityBinding) activity.binding).edtSearch.setText((CharSequence) null);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }

@@ -47,4 +47,9 @@ public final class ErrorCodeFormatter {
         }
         return ignoreCase ? text.toLowerCase().contains(part.toLowerCase()) : text.contains(part);
     }
+
+    /** {@code prefix} followed by {@code text}. */
+    public static String format(String prefix, String text) {
+        return prefix + text;
+    }
 }

@@ -33,8 +33,7 @@ import com.xm.ark.base.common.ad.SceneAdRequest;
 import com.obraren.common.view.CommonActionBar;
 import com.obraren.database.bean.CityInfo;
 import com.obraren.tool.base.activity.AbstractActivity;
-import com.obraren.weather.R$id;
-import com.obraren.weather.R$layout;
+import com.obraren.weather.R;
 import com.obraren.weather.ViewModelFactory;
 import com.obraren.weather.citymanager.adapter.CityProvAdapter;
 import com.obraren.weather.citymanager.adapter.CitySearchAdapter;
@@ -47,18 +46,18 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.TaskRunner;
+import unnamed.ThreadUtils2;
 import unnamed.EventTracker;
 import unnamed.NetworkUtil;
 import unnamed.BackCallback;
 import unnamed.AdConfig;
 import unnamed.CityObserver;
-import unnamed.AppSettings;
+import unnamed.AppComponent;
 import unnamed.SearchClickListener;
 import unnamed.EditClickListener;
 import unnamed.PrefKeyProvider;
 import unnamed.FlagRegistry;
-import unnamed.PreferenceHelper;
+import unnamed.AppUtil;
 import unnamed.ProvinceClickListener;
 import unnamed.SearchItemListener;
 import unnamed.ScrollListener;
@@ -68,7 +67,8 @@ import unnamed.AddLocalCityResponseHandler;
 import unnamed.AddLocalCityCallback;
 import unnamed.AdLoadCallback;
 import unnamed.CityLoader;
-import unnamed.FileUtils;
+import unnamed.ErrorCodeFormatter;
+import unnamed.SearchTextHelper;
 import unnamed.StatTracker;
 import unnamed.HttpManager;
 import unnamed.ObservableTask;
@@ -119,37 +119,37 @@ public class AddLocalCityActivity extends AbstractActivity {
 
     @Override
     public ViewBinding inflateBinding(@NonNull LayoutInflater inflater) {
-        View rootView = inflater.inflate(R$layout.activity_add_local_city, null, false);
-        int id = R$id.actionbar;
+        View rootView = inflater.inflate(R.layout.activity_add_local_city, null, false);
+        int id = R.id.actionbar;
         missingId:
         {
             View actionbarView = rootView.findViewById(id);
             if (actionbarView == null) {
                 break missingId;
             }
-            int actionbarChildId = R$id.action_bar_menu_container;
+            int actionbarChildId = R.id.action_bar_menu_container;
             missingActionbarChild:
             {
                 LinearLayout menuContainer = actionbarView.findViewById(actionbarChildId);
                 if (menuContainer == null) {
                     break missingActionbarChild;
                 }
-                actionbarChildId = R$id.back_button;
+                actionbarChildId = R.id.back_button;
                 ImageView backButton = actionbarView.findViewById(actionbarChildId);
                 if (backButton == null) {
                     break missingActionbarChild;
                 }
-                actionbarChildId = R$id.menu_text;
+                actionbarChildId = R.id.menu_text;
                 TextView menuText = actionbarView.findViewById(actionbarChildId);
                 if (menuText == null) {
                     break missingActionbarChild;
                 }
-                actionbarChildId = R$id.title;
+                actionbarChildId = R.id.title;
                 TextView title = actionbarView.findViewById(actionbarChildId);
                 if (title == null) {
                     break missingActionbarChild;
                 }
-                actionbarChildId = R$id.title_bar_under_line;
+                actionbarChildId = R.id.title_bar_under_line;
                 View titleBarUnderLine = actionbarView.findViewById(actionbarChildId);
                 if (titleBarUnderLine == null) {
                     break missingActionbarChild;
@@ -157,52 +157,52 @@ public class AddLocalCityActivity extends AbstractActivity {
                 BusinessCommonActionbarLayoutBinding actionbarBinding = new BusinessCommonActionbarLayoutBinding(
                         (CommonActionBar) actionbarView, menuContainer, backButton, menuText, title, titleBarUnderLine);
 
-                id = R$id.bg_ic_search;
+                id = R.id.bg_ic_search;
                 LinearLayout bgIcSearch = rootView.findViewById(id);
                 if (bgIcSearch == null) {
                     break missingId;
                 }
-                id = R$id.cl_main;
+                id = R.id.cl_main;
                 ConstraintLayout clMain = rootView.findViewById(id);
                 if (clMain == null) {
                     break missingId;
                 }
-                id = R$id.edtSearch;
+                id = R.id.edtSearch;
                 EditText edtSearch = rootView.findViewById(id);
                 if (edtSearch == null) {
                     break missingId;
                 }
-                id = R$id.iv_search;
+                id = R.id.iv_search;
                 ImageView ivSearch = rootView.findViewById(id);
                 if (ivSearch == null) {
                     break missingId;
                 }
-                id = R$id.ll_entry;
+                id = R.id.ll_entry;
                 BLLinearLayout llEntry = rootView.findViewById(id);
                 if (llEntry == null) {
                     break missingId;
                 }
-                id = R$id.recycle_keyword;
+                id = R.id.recycle_keyword;
                 RecyclerView recycleKeyword = rootView.findViewById(id);
                 if (recycleKeyword == null) {
                     break missingId;
                 }
-                id = R$id.recycler_view;
+                id = R.id.recycler_view;
                 RecyclerView recyclerView = rootView.findViewById(id);
                 if (recyclerView == null) {
                     break missingId;
                 }
-                id = R$id.search_cancel;
+                id = R.id.search_cancel;
                 TextView searchCancel = rootView.findViewById(id);
                 if (searchCancel == null) {
                     break missingId;
                 }
-                id = R$id.text_hot;
+                id = R.id.text_hot;
                 TextView textHot = rootView.findViewById(id);
                 if (textHot == null) {
                     break missingId;
                 }
-                id = R$id.tv_city_name;
+                id = R.id.tv_city_name;
                 TextView tvCityName = rootView.findViewById(id);
                 if (tvCityName == null) {
                     break missingId;
@@ -232,7 +232,7 @@ public class AddLocalCityActivity extends AbstractActivity {
         searchViewModel.getSearchCities().observe(this, new CityObserver(this));
 
         // 设置滚动监听
-        ((ActivityAddLocalCityBinding) binding).searchRecyclerView.addOnScrollListener(new ScrollListener(this));
+        ((ActivityAddLocalCityBinding) binding).recycleKeyword.addOnScrollListener(new ScrollListener(this));
 
         PrefKeyProvider.get("");
         PrefKeyProvider.get("");
@@ -240,7 +240,7 @@ public class AddLocalCityActivity extends AbstractActivity {
         AddLocalCityResponseHandler responseHandler = new AddLocalCityResponseHandler(this);
         Objects.requireNonNull(httpManager);
         // 在后台执行请求
-        TaskRunner.getInstance().execute(new ObservableTask(httpManager, responseHandler));
+        ThreadUtils2.execute(new ObservableTask(httpManager, responseHandler));
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
@@ -275,19 +275,19 @@ public class AddLocalCityActivity extends AbstractActivity {
         // 设置城市列表
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
-        ((ActivityAddLocalCityBinding) binding).searchRecyclerView.setLayoutManager(layoutManager);
+        ((ActivityAddLocalCityBinding) binding).recycleKeyword.setLayoutManager(layoutManager);
         searchAdapter = new CitySearchAdapter();
-        ((ActivityAddLocalCityBinding) binding).searchRecyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
-        ((ActivityAddLocalCityBinding) binding).searchRecyclerView.setAdapter(searchAdapter);
+        ((ActivityAddLocalCityBinding) binding).recycleKeyword.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
+        ((ActivityAddLocalCityBinding) binding).recycleKeyword.setAdapter(searchAdapter);
         searchAdapter.setOnItemClickListener(new SearchItemListener(this));
 
         // 设置城市网格
         LinearLayoutManager gridManager = new GridLayoutManager(this, 3, RecyclerView.VERTICAL, false);
         gridManager.setOrientation(RecyclerView.VERTICAL);
-        ((ActivityAddLocalCityBinding) binding).provinceRecyclerView.setLayoutManager(gridManager);
-        ((ActivityAddLocalCityBinding) binding).provinceRecyclerView.addItemDecoration(new SpaceItemDecoration(20, 3));
+        ((ActivityAddLocalCityBinding) binding).recyclerView.setLayoutManager(gridManager);
+        ((ActivityAddLocalCityBinding) binding).recyclerView.addItemDecoration(new SpaceItemDecoration(20, 3));
         provAdapter = new CityProvAdapter();
-        ((ActivityAddLocalCityBinding) binding).provinceRecyclerView.setAdapter(provAdapter);
+        ((ActivityAddLocalCityBinding) binding).recyclerView.setAdapter(provAdapter);
         provAdapter.onItemClickListener = new ProvinceClickListener(this);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
@@ -302,7 +302,7 @@ public class AddLocalCityActivity extends AbstractActivity {
                 @Override
                 @SensorsDataInstrumented
                 public void onClick(View v) {
-                    checkPermissions(new BackCallback(this));
+                    checkPermissions(new BackCallback(AddLocalCityActivity.this));
                     if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                         System.out.println("code to eat roast chicken");
                     }
@@ -314,18 +314,18 @@ public class AddLocalCityActivity extends AbstractActivity {
             });
             
         // 清除按钮点击
-        ((ActivityAddLocalCityBinding) binding).clearButton.setOnClickListener(new ClearTextClickListener(this));
+        ((ActivityAddLocalCityBinding) binding).searchCancel.setOnClickListener(new ClearTextClickListener(this));
         
         // 设置搜索框提示文字
         hintText = ((ActivityAddLocalCityBinding) binding).edtSearch.getHint().toString();
         if (!TextUtils.isEmpty(hintText)) {
             ((ActivityAddLocalCityBinding) binding).edtSearch.setHint(hintText);
         }
-        ((ActivityAddLocalCityBinding) binding).searchButton.setOnClickListener(new SearchClickListener(this));
+        ((ActivityAddLocalCityBinding) binding).ivSearch.setOnClickListener(new SearchClickListener(this));
         
         // 初始化广告
-        if (checkPermission && !PreferenceHelper.isRestricted()) {
-            if (AdConfig.isEnabled()) {
+        if (checkPermission && !AppUtil.isBlocked()) {
+            if (AdConfig.isAdShow()) {
                 String sceneId = PrefKeyProvider.get("");
 
                 AdWorkerParams adWorkerParams = new AdWorkerParams();
@@ -369,10 +369,10 @@ public class AddLocalCityActivity extends AbstractActivity {
         String district = cityInfo.getDistrict_cn();
         String city = cityInfo.getName__cn();
 
-        AppSettings.getInstance();
-        CityLoader.getInstance(AppSettings.instance.delegate.getContext())
+        AppComponent.getInstance();
+        CityLoader.getInstance(AppComponent.Holder.INSTANCE.getContext())
                 .addCity(code, province, district, city, Boolean.FALSE,
-                new CityLoader.OnAddCityListener() {
+                new CityLoader.Callback() {
                     @Override
                     public void onSuccess(final CityInfo cityInfo) {
                         hideKeyboard(((ActivityAddLocalCityBinding) binding).edtSearch);
@@ -404,9 +404,9 @@ public class AddLocalCityActivity extends AbstractActivity {
      */
     public static void loadCityByName(AddLocalCityActivity activity, String cityName) {
         Objects.requireNonNull(activity);
-        AppSettings.getInstance();
-        CityLoader.getInstance(AppSettings.instance.delegate.getContext())
-                .queryCities(new String[]{FileUtils.concat("", FileUtils.normalize(cityName))}, new AddLocalCityCallback(activity));
+        AppComponent.getInstance();
+        CityLoader.getInstance(AppComponent.Holder.INSTANCE.getContext())
+                .loadCitiesByName(new String[]{ErrorCodeFormatter.format("", SearchTextHelper.format(cityName))}, new AddLocalCityCallback(activity));
         if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
@@ -433,7 +433,7 @@ public class AddLocalCityActivity extends AbstractActivity {
     @Override
     public void onPause() {
         super.onPause();
-        if (checkPermission && !PreferenceHelper.isRestricted()) {
+        if (checkPermission && !AppUtil.isBlocked()) {
             final boolean isGranted = PermissionUtils.isGranted(PrefKeyProvider.get("")) || PermissionUtils.isGranted(PrefKeyProvider.get(""));
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
@@ -452,7 +452,7 @@ public class AddLocalCityActivity extends AbstractActivity {
     }
 
     public final void checkPermissions(final PermissionCallback callback) {
-        if (checkPermission && !PreferenceHelper.isRestricted()) {
+        if (checkPermission && !AppUtil.isBlocked()) {
             final boolean isGranted = PermissionUtils.isGranted(PrefKeyProvider.get("")) || PermissionUtils.isGranted(PrefKeyProvider.get(""));
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
@@ -468,7 +468,7 @@ public class AddLocalCityActivity extends AbstractActivity {
         }
 
 
-        if (checkPermission && !PreferenceHelper.isRestricted()) {
+        if (checkPermission && !AppUtil.isBlocked()) {
             final boolean isGranted = PermissionUtils.isGranted(PrefKeyProvider.get("")) || PermissionUtils.isGranted(PrefKeyProvider.get(""));
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");

@@ -28,6 +28,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -53,7 +54,7 @@ import java.util.Stack;
 
 import unnamed.AnalyticsTracker;
 import unnamed.AppComponent;
-import unnamed.AppUtil;
+import unnamed.NetworkUtil;
 import unnamed.CityListHelper;
 import unnamed.CityLoader;
 import unnamed.CitySearchTextWatcher2;
@@ -137,7 +138,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
     @Override
     public void onPause() {
         super.onPause();
-        if (locateOnStart && !AppUtil.isLocationEnabled()) {
+        if (locateOnStart && !NetworkUtil.isEnabled()) {
             boolean locationPermissionAuthorized = (PermissionUtils.isGranted(StringDecoder.decode("")) ||
                     PermissionUtils.isGranted(StringDecoder.decode("")));
             if (!locationPermissionAuthorized) {
@@ -225,7 +226,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
                             CitySearchActivity.this.finish();
                         }
                     } else {
-                        requestLocationPermission(new ExitCallback(this));
+                        requestLocationPermission(new ExitCallback(CitySearchActivity.this));
 
                     }
                 }
@@ -274,7 +275,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
         lastCity.setProvince(StringDecoder.decode(""));
         list.add(lastCity);
         AppComponent.getInstance();
-        CityLoader.create(AppComponent.Holder.INSTANCE.getCities()).load(new LoadCityCallback(viewModel, list));
+        CityLoader.getInstance(AppComponent.Holder.INSTANCE.getCityDataSource()).loadCities(new LoadCityCallback(viewModel, list));
         if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
@@ -319,7 +320,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
      */
     public void hideKeyboard(View v) {
         if (v != null) {
-            StatusBarHelper.hideSoftInput(this, v);
+            KeyboardUtils.hideSoftInput(v);
         }
     }
 
@@ -345,7 +346,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
      */
     public final void requestLocationPermission(BoolCallback callback) {
         callback.onResult(false);
-        if (locateOnStart && !AppUtil.isLocationEnabled()) {
+        if (locateOnStart && !NetworkUtil.isEnabled()) {
             boolean locationPermissionAuthorized = PermissionUtils.isGranted(StringDecoder.decode("")) || PermissionUtils.isGranted(StringDecoder.decode(""));
 
 
@@ -385,7 +386,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
     public final void finishWithResult() {
         if (ConfigMap.fromWeather) {
             LiveDataBinder.post(StringDecoder.decode(""), 1);
-            ActivityUtils.finishActivity(CityManagerActivity3.class);
+            ActivityUtils.finishActivity(CityManagerActivity.class);
         } else {
             ARouter.getInstance()
                     .build(Uri.parse(StringDecoder.decode("")))
@@ -445,7 +446,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
         locationModel.setProvince(province);
         locationModel.setDistrict(district);
         locationModel.setPoiName(poiName);
-        viewModel.saveLocation(locationModel);
+        viewModel.searchCitiesByLocation(locationModel);
         H5CityInfo h5CityInfo = new H5CityInfo();
         h5CityInfo.setCityCode(adCode);
         h5CityInfo.setCityName(poiName);
@@ -472,6 +473,35 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 
+
+    public static String getSearchKeyword(CitySearchActivity activity) {
+        return activity.searchText == null ? "" : activity.searchText;
+    }
+
+    public static void clearSearchResult(CitySearchActivity activity) {
+        activity.searchResults = null;
+        activity.searchAdapter.setData(null);
+    }
+
+    public static TextView getClearView(CitySearchActivity activity) {
+        return activity.cancelText;
+    }
+
+    public static RecyclerView getResultListView(CitySearchActivity activity) {
+        return activity.keywordList;
+    }
+
+    /** Back from searching: the hot cities and regions show again. */
+    public final void showDefaultList() {
+        updateEmptyGroup();
+    }
+
+    /** Leaving search mode also takes the no-result view away. */
+    public final void setSearchMode(boolean searching) {
+        if (!searching && errorView != null) {
+            hideErrorView();
+        }
+    }
 
     public interface BoolCallback {
         void onResult(boolean refuse);

@@ -22,6 +22,7 @@ import unnamed.CityLoader;
 import unnamed.ErrorCodeFormatter;
 import unnamed.LoadCitiesConsumer;
 import unnamed.LoadCitiesOnSubscribe;
+import unnamed.SearchTextHelper;
 
 public class CitySearchViewModel extends ViewModel {
    public MutableLiveData<List<CityInfo>> cityList;
@@ -33,7 +34,7 @@ public class CitySearchViewModel extends ViewModel {
 
    public void searchAndMarkSelected(String str) {
       AppComponent.getInstance();
-      CityLoader.getInstance(AppComponent.Holder.INSTANCE.getCityDataSource()).loadCitiesByName(new String[]{ErrorCodeFormatter.format("", ErrorCodeFormatter.normalize(str))}, new CityLoader.Listener() {
+      CityLoader.getInstance(AppComponent.Holder.INSTANCE.getCityDataSource()).loadCitiesByName(new String[]{ErrorCodeFormatter.format("", SearchTextHelper.format(str))}, new CityLoader.Listener() {
          @Override
          public void onFailed(String s) {
             CitySearchViewModel.peekCityPairResult(CitySearchViewModel.this).postValue(null);
@@ -150,7 +151,7 @@ public class CitySearchViewModel extends ViewModel {
 
    public void searchCities(String str) {
       AppComponent.getInstance();
-      CityLoader.getInstance(AppComponent.Holder.INSTANCE.getCityDataSource()).searchCities(new String[]{ErrorCodeFormatter.format("", ErrorCodeFormatter.normalize(str))}, new CityLoader.Listener() {
+      CityLoader.getInstance(AppComponent.Holder.INSTANCE.getCityDataSource()).searchCities(new String[]{ErrorCodeFormatter.format("", SearchTextHelper.format(str))}, new CityLoader.Listener() {
          @Override
          public void onFailed(String s) {
             CitySearchViewModel.peekSearchCities(CitySearchViewModel.this).postValue(null);
@@ -236,7 +237,7 @@ public class CitySearchViewModel extends ViewModel {
 
    public void searchByKeyword(String str) {
       AppComponent.getInstance();
-      CityLoader.getInstance(AppComponent.Holder.INSTANCE.getCityDataSource()).searchByKeyword(new String[]{ErrorCodeFormatter.format("", ErrorCodeFormatter.normalize(str))}, new CityLoader.Listener() {
+      CityLoader.getInstance(AppComponent.Holder.INSTANCE.getCityDataSource()).searchCities(new String[]{ErrorCodeFormatter.format("", SearchTextHelper.format(str))}, new CityLoader.Listener() {
          @Override
          public void onFailed(String s) {
             CitySearchViewModel.peekKeywordSearchResult(CitySearchViewModel.this).postValue(null);
@@ -284,7 +285,7 @@ public class CitySearchViewModel extends ViewModel {
 
    public void searchCitiesByLocation(LocationModel locationModel) {
       AppComponent.getInstance();
-      CityLoader.getInstance(AppComponent.Holder.INSTANCE.getCityDataSource()).loadCitiesByLocation(locationModel.getAdCode(), locationModel.getProvince(), locationModel.getDistrict(), locationModel.getPoiName(), Boolean.FALSE, new CityLoader.LocationCallback() {
+      CityLoader.getInstance(AppComponent.Holder.INSTANCE.getCityDataSource()).addLocatedCity(locationModel.getAdCode(), locationModel.getProvince(), locationModel.getDistrict(), locationModel.getPoiName(), Boolean.FALSE, new CityLoader.Callback() {
          @Override
          public void onSuccess(CityInfo cityInfo) {
             if (67108864L > System.currentTimeMillis()) {

@@ -5,6 +5,10 @@ public class SceneAdRequest {
     private final String adProductId;
     private final SceneAdPath path;
 
+    public SceneAdRequest(String adProductId) {
+        this(adProductId, null);
+    }
+
     public SceneAdRequest(String adProductId, SceneAdPath path) {
         this.adProductId = adProductId;
         this.path = path;

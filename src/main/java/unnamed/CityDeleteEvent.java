@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * EventBus event: a saved city was deleted; the weather tabs reload their cities.
+ */
+public class CityDeleteEvent {
+}
