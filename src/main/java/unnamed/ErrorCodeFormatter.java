@@ -112,5 +112,9 @@ public final class ErrorCodeFormatter {
             android.widget.TextView textView) {
         textView.setText(text.replace(name, replacement));
     }
-}
 
+    /** {@code prefix} followed by {@code text}. */
+    public static String format(String prefix, String text) {
+        return prefix + text;
+    }
+}
