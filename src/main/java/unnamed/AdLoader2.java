@@ -34,6 +34,11 @@ public final class AdLoader2 {
         return INSTANCE;
     }
 
+    /** Gets the speech engine ready before a page shows its voice button. */
+    public static void prepare() {
+        init();
+    }
+
     /** Starts the speech engine once; it is available when the engine reports ready. */
     public static synchronized void init() {
         if (INSTANCE.speech != null) {
