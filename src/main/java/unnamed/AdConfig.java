@@ -16,4 +16,9 @@ public final class AdConfig {
     public static boolean isNewsShow() {
         return newsShow;
     }
+
+    /** Whether ads are on at all. */
+    public static boolean isAdEnabled() {
+        return adShow;
+    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.Context;
+
+import com.blankj.utilcode.util.Utils;
+
 /**
  * App-wide switches.
  */
@@ -22,5 +26,22 @@ public final class AppUtil {
     /** The audit build: nothing in the app turns it on. */
     public static boolean isAuditMode() {
         return false;
+    }
+
+    public static final String KEY_PRIVACY_ACCEPTED = "privacy_accepted";
+
+    /** The debug build: nothing in the app turns it on. */
+    public static boolean isDebugMode() {
+        return false;
+    }
+
+    /** Whether the system location service is on. */
+    public static boolean isLocationEnabled() {
+        return NetworkUtil.isEnabled();
+    }
+
+    /** Whether the user accepted the privacy policy; kept under {@link #KEY_PRIVACY_ACCEPTED}. */
+    public static boolean isPrivacyAccepted() {
+        return Utils.getApp().getSharedPreferences("app_util", Context.MODE_PRIVATE).getBoolean(KEY_PRIVACY_ACCEPTED, false);
     }
 }

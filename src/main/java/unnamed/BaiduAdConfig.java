@@ -6,6 +6,7 @@ public final class BaiduAdConfig {
     private static final BaiduAdConfig INSTANCE = new BaiduAdConfig();
 
     public String baiduAppId = "";
+    public String themeName = "";
 
     public static BaiduAdConfig getInstance() {
         return INSTANCE;
@@ -13,5 +14,10 @@ public final class BaiduAdConfig {
 
     public String getBaiduAppId() {
         return baiduAppId;
+    }
+
+    /** The wallpaper theme the app uses; none is set. */
+    public static String getThemeName() {
+        return getInstance().themeName;
     }
 }

@@ -94,17 +94,9 @@ public final class ErrorCodeFormatter {
         return builder.append(text).append(end).toString();
     }
 
-    /** A builder starting with {@code text}. */
-    public static StringBuilder newBuilder(String text) {
-        return new StringBuilder(text);
-    }
-
-    /** Whether {@code text} holds {@code part} (Kotlin's contains with its default flags; {@code name} and {@code flags} name the check). */
-    public static boolean containsText(String name, String value, String part, String text, boolean ignoreCase, int flags) {
-        if (text == null || part == null) {
-            return false;
-        }
-        return ignoreCase ? text.toLowerCase().contains(part.toLowerCase()) : text.contains(part);
+    /** Logs an error code and message under {@code tag}. */
+    public static void logError(String tag, String code, String label, String message) {
+        Log.e(tag, label + code + " " + message);
     }
 
     /** {@code prefix} followed by {@code text}. */

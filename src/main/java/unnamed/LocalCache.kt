@@ -16,4 +16,12 @@ object LocalCache {
             field = value
             memberState.postValue(value)
         }
+
+    /** Drops the user's data kept in memory ({@code key} null: all of it). */
+    @JvmStatic
+    fun clear(key: String?) {
+        if (key == null) {
+            member = MemberBean()
+        }
+    }
 }

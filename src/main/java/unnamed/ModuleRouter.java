@@ -1,6 +1,11 @@
 package unnamed;
 
+import com.obraren.tools.arouter.IModuleToolService;
 import com.obraren.tools.arouter.IModuleVariantService;
+import com.obraren.tools.arouter.IModuleWidgetService;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /** Finds the app's module services; no variant module is installed in this app. */
 public final class ModuleRouter {
@@ -15,5 +20,22 @@ public final class ModuleRouter {
 
     public IModuleVariantService getModuleVariantService() {
         return variantService;
+    }
+
+    /** Installed module services by name: none are installed. */
+    public final Map<String, Object> services = new HashMap<>();
+    public IModuleToolService toolService;
+    public IModuleWidgetService widgetService;
+
+    public Object getService(String name) {
+        return services.get(name);
+    }
+
+    public IModuleToolService getToolService() {
+        return toolService;
+    }
+
+    public IModuleWidgetService getWidgetService() {
+        return widgetService;
     }
 }

@@ -29,4 +29,24 @@ public final class PrefsHelper {
     public static void putString(String key, String value) {
         prefs().edit().putString(key, value).apply();
     }
+
+    public static void saveLong(String key, long value) {
+        putLong(key, value);
+    }
+
+    public static void saveTimestamp(String key, long time) {
+        putLong(key, time);
+    }
+
+    public static String getString(String key) {
+        return prefs().getString(key, "");
+    }
+
+    public static void saveString(String key, String value) {
+        prefs().edit().putString(key, value).apply();
+    }
+
+    public static void putBoolean(String key, boolean value) {
+        prefs().edit().putBoolean(key, value).apply();
+    }
 }

@@ -31,4 +31,9 @@ public final class StatisticsTracker {
     public static void track(String event, String... params) {
         trackEvent(event, params);
     }
+
+    /** A page load that found no network: the event, then property name/value pairs. */
+    public static void trackNetworkFailure(String event, String... params) {
+        trackEvent(event, params);
+    }
 }

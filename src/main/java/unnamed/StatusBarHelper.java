@@ -72,29 +72,6 @@ public final class StatusBarHelper {
         return dp * Resources.getSystem().getDisplayMetrics().density;
     }
 
-    /** The AQI level's name, by the national AQI bands. */
-    public static String getAqiDesc(int aqi) {
-        if (aqi <= 50) {
-            return "Excellent";
-        } else if (aqi <= 100) {
-            return "Good";
-        } else if (aqi <= 150) {
-            return "Light";
-        } else if (aqi <= 200) {
-            return "Moderate";
-        } else if (aqi <= 300) {
-            return "Heavy";
-        }
-        return "Severe";
-    }
-
-    /** The AQI level's colour, by the national AQI bands. */
-    public static int getAqiColor(int aqi) {
-        String color = aqi <= 50 ? "#FF48C852" : aqi <= 100 ? "#FFFFC546" : aqi <= 150 ? "#FFFEA00F"
-                : aqi <= 200 ? "#FFF98208" : "#FFFB5113";
-        return android.graphics.Color.parseColor(color);
-    }
-
     /** The AQI level's name as the label before the value. */
     public static String getAqiLabel(int aqi) {
         return getAqiDesc(aqi) + " ";
@@ -120,5 +97,10 @@ public final class StatusBarHelper {
     /** Sends an error event with its properties to Sensors Analytics. */
     public static void reportError(String event, HashMap<String, Object> properties) {
         SensorsDataAPI.sharedInstance().track(event, new JSONObject(properties));
+    }
+
+    /** The path of {@code name} under the weather service's address. */
+    public static String buildUrl(String name) {
+        return "/" + name;
     }
 }

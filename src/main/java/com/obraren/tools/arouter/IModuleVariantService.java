@@ -1,5 +1,6 @@
 package com.obraren.tools.arouter;
 
+import java.util.List;
 import android.content.Context;
 import android.view.ViewGroup;
 
@@ -28,4 +29,7 @@ public interface IModuleVariantService {
     RecyclerView.ViewHolder createCustomModuleHolder(Context context, String cityName, String cityCode, FragmentManager fragmentManager, ViewGroup parent, int cityIndex);
 
     RecyclerView.ViewHolder createHumidityTrendHolder(Context context, String cityName, String cityCode, FragmentManager fragmentManager, ViewGroup parent, int cityIndex);
+
+    /** Backgrounds of a city page for the weather type and city code, best first. */
+    List<Integer> getWeatherBgResIds(String weatherType, String cityCode);
 }

@@ -1006,7 +1006,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         LocationModel locationModel = null;
         // 0表示是首页,其他索引是订阅城市的
         if (tabIndex == 0) {
-            locationModel = LocationProvider.getCurrentLocation();
+            locationModel = LocationProvider.getLastLocation();
             StringDecoder.decode("");
             JSON.toJSONString(locationModel);
 
@@ -1090,7 +1090,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             adCode = StringDecoder.decode("");
         }
         widgetService = ModuleRouter.getInstance().getWidgetService();
-        variantService = ModuleRouter.getInstance().getVariantService();
+        variantService = ModuleRouter.getInstance().getModuleVariantService();
         LocalCache.clear(null);
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");

@@ -726,7 +726,7 @@ public class WeatherFragment extends OubinBaseFragment {
 
         if (currentPosition == position) {
             if (currentPosition == 0) {
-                LocationModel locationModel = LocationProvider.toLocationModel(LocationProvider.getCached());
+                LocationModel locationModel = LocationProvider.getLastLocation();
                 if (locationModel != null) {
                     locationTitle = locationModel.getCity() + " " + locationModel.getDistrict();
                     locationText.setText(locationModel.getPoiName());

@@ -65,8 +65,8 @@ class CityWeatherViewModel(application: Application) : ViewModel() {
                         PrefKeyProvider.get(""),
                         System.currentTimeMillis()
                     )
-                    LocationStore.save(Utils.getApp(), locationModel)
-                    if (!LocationStore.hasStored(Utils.getApp())) {
+                    LocationStore.saveLocation(Utils.getApp(), locationModel)
+                    if (!LocationStore.isCityUploaded(Utils.getApp())) {
                         HttpManager.getInstance()
                             .uploadCityCode(locationModel.adCode, null)
                     }
@@ -85,7 +85,7 @@ class CityWeatherViewModel(application: Application) : ViewModel() {
 
                 }
 
-                override fun onCancel() {
+                override fun onUnavailable() {
                     callback.invoke()
                 }
             }

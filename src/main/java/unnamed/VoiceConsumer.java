@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.obraren.weather.holder.realtime.RealtimeSeeNowWeatherHolder2;
+import com.obraren.weather.holder.realtime.RealtimeSeeNowWeatherHolder2SetRealTimeData52;
+import com.obraren.weather.holder.realtime.RealtimeSeeNowWeatherHolder2SetRealTimeData53;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Voice icon of the realtime header (throttled): the weather is read out, the playing animation
+ * showing until it ends.
+ */
+public final class VoiceConsumer implements Consumer<Object> {
+    public final RealtimeSeeNowWeatherHolder2 holder;
+
+    public VoiceConsumer(RealtimeSeeNowWeatherHolder2 holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final void accept(Object click) {
+        ThreadUtils2.runOnUiThread(new RefreshTask(holder));
+        RealtimeSeeNowWeatherHolder2.viewModelOf(holder).play(RealtimeSeeNowWeatherHolder2SetRealTimeData52.INSTANCE,
+                new RealtimeSeeNowWeatherHolder2SetRealTimeData53(holder));
+    }
+}

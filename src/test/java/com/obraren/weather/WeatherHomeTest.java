@@ -1,0 +1,186 @@
+package com.obraren.weather;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.blankj.utilcode.util.Utils;
+import com.obraren.database.bean.CityInfo;
+import com.obraren.location.dialog.NetworkFailedDialog;
+import com.obraren.weather.fragment.CityWeatherFragment;
+import com.obraren.weather.fragment.WeatherFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.FileNotFoundException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import unnamed.AppComponent;
+import unnamed.CityLoader;
+import unnamed.HttpManager;
+
+/** J2: the weather tab with the saved cities, its city pages, their data from the weather service, and the no-network retry. */
+@RunWith(RobolectricTestRunner.class)
+public class WeatherHomeTest {
+    private static final String PAGE = "{\"realTimeWeather\":{\"weatherType\":\"RAIN\",\"weatherCustomDesc\":\"Light rain\","
+            + "\"temperature\":\"23\",\"humidity\":\"80\",\"windDirection\":\"N\",\"windLevel\":\"3\",\"aqiInt\":40,"
+            + "\"sunriseTime\":\"06:00\",\"sunsetTime\":\"18:30\"}}";
+
+    private final MockWebServer server = new MockWebServer();
+    private CityLoader cityLoader;
+    private AppCompatActivity activity;
+    private final List<IllegalStateException> animationStops = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Utils.init(app);
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setBody(request.getPath().startsWith("/page?") ? PAGE : "{}");
+            }
+        });
+        server.start();
+        System.setProperty(HttpManager.HOST_PROPERTY, server.url("/").toString());
+        cityLoader = CityLoader.getInstance(AppComponent.Holder.INSTANCE.getCityDataSource());
+        for (CityInfo city : cityLoader.queryAllCities()) {
+            cityLoader.deleteCity(city.getCityCode(), null);
+        }
+        cityLoader.addCity("110000", "Beijing", "Beijing", "Beijing", false, null);
+        cityLoader.addCity("310000", "Shanghai", "Shanghai", "Shanghai", false, null);
+        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        System.clearProperty(HttpManager.HOST_PROPERTY);
+        server.shutdown();
+        WeatherFragment.currentPosition = 0;
+    }
+
+    private WeatherFragment showWeatherTab() {
+        WeatherFragment fragment = new WeatherFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    /** The paths the service was asked for, waiting up to 5 s for the first. */
+    private List<String> requestedPaths() throws InterruptedException {
+        List<String> paths = new ArrayList<>();
+        RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
+        while (request != null) {
+            paths.add(request.getPath());
+            request = server.takeRequest(200, TimeUnit.MILLISECONDS);
+        }
+        return paths;
+    }
+
+    private static boolean asksForAPage(List<String> paths) {
+        for (String path : paths) {
+            if (path.startsWith("/page?")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Runs the main looper (and its delayed tasks) until the condition holds or 5 s have passed.
+     * A city page's set-up stops where it loads its voice animation: the asset's name is a hidden
+     * string (""), no such asset exists, and Lottie reports that by throwing. Those stops are kept.
+     */
+    private void waitFor(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 100 && !condition.call(); i++) {
+            try {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            } catch (IllegalStateException e) {
+                // after the stop the pager's half-done transaction fails again on each layout pass
+                boolean afterStop = !animationStops.isEmpty() && String.valueOf(e.getMessage()).startsWith("Fragment already added");
+                if (!"Unable to parse composition".equals(e.getMessage()) && !afterStop) {
+                    throw e;
+                }
+                animationStops.add(e);
+            }
+            Thread.sleep(20);
+        }
+        assertTrue(condition.call());
+    }
+
+    @Test
+    public void twoSavedCitiesGiveTwoCityPagesThatLoadTheirWeatherFromTheService() throws Exception {
+        WeatherFragment fragment = showWeatherTab();
+
+        waitFor(() -> fragment.viewPager.getAdapter() != null && fragment.viewPager.getAdapter().getCount() == 2);
+        assertTrue(WeatherFragment.getPageItem(fragment, 0) instanceof CityWeatherFragment);
+        assertTrue(WeatherFragment.getPageItem(fragment, 1) instanceof CityWeatherFragment);
+
+        List<String> paths = requestedPaths();
+        // no location permission: the tab asks for the first city's weather, and the page for its own
+        assertTrue(paths.toString(), paths.contains("/city/weather?cityCode=110000"));
+        assertTrue(paths.toString(), asksForAPage(paths));
+        CityWeatherFragment page = (CityWeatherFragment) WeatherFragment.getPageItem(fragment, 0);
+        waitFor(() -> page.viewModelV2.getPageData().getValue() != null);
+        assertEquals("23", page.viewModelV2.getPageData().getValue().realTimeWeather.getTemperature());
+        assertEquals("Light rain", page.viewModelV2.getPageData().getValue().realTimeWeather.getWeatherCustomDesc());
+
+        // the page's set-up went no further than its voice animation, whose asset name is hidden
+        assertFalse(animationStops.isEmpty());
+        assertTrue(animationStops.get(0).getCause() instanceof FileNotFoundException);
+    }
+
+    @Test
+    public void withoutNetworkTheCityPageOffersARetryThatAsksTheServiceOnceTheNetworkIsBack() throws Exception {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        WeatherFragment fragment = showWeatherTab();
+
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof NetworkFailedDialog);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertFalse(asksForAPage(requestedPaths()));
+
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        Thread.sleep(1100); // a page asks at most once a second
+        dialog.findViewById(R.id.tv_retry).performClick();
+        assertTrue(asksForAPage(requestedPaths()));
+    }
+
+    @Test
+    public void theIndicatorGetsOneDotPerCityWhenAPageBeyondItsDotsIsSelected() throws Exception {
+        WeatherFragment fragment = showWeatherTab();
+        waitFor(() -> fragment.viewPager.getAdapter() != null && fragment.viewPager.getAdapter().getCount() == 2);
+        fragment.indicatorLayout.removeAllViews();
+
+        fragment.highlightIndicator(1);
+
+        assertEquals(2, fragment.indicatorLayout.getChildCount());
+    }
+}
