@@ -99,4 +99,15 @@ public final class AdLoader2 {
             speech.stop();
         }
     }
+
+    /** Gets the engine ready ahead of the pages (same as {@link #prepare()}). */
+    public static void preload() {
+        prepare();
+    }
+
+    /** Stops what is being read and makes sure the engine is up. */
+    public void reload() {
+        release();
+        init();
+    }
 }

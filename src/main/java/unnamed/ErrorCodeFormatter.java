@@ -117,4 +117,9 @@ public final class ErrorCodeFormatter {
     public static String format(String prefix, String text) {
         return prefix + text;
     }
+
+    /** Logs an error code and message under {@code tag}. */
+    public static void logError(String tag, String code, String label, String message) {
+        Log.e(tag, label + code + " " + message);
+    }
 }

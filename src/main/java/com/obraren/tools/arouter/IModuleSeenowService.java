@@ -1,9 +1,11 @@
 package com.obraren.tools.arouter;
 
 import android.view.View;
-import android.widget.FrameLayout;
+import android.view.ViewGroup;
 
-/** The seenow module: its robot view over the weather page. */
+/**
+ * Service of the "seenow" module: makes the robot view of the weather tab.
+ */
 public interface IModuleSeenowService {
-    View createView(FrameLayout container);
+    View createView(ViewGroup container);
 }

@@ -60,7 +60,6 @@ import unnamed.PrefsHelper;
 import unnamed.StatisticsTracker;
 import unnamed.NetworkUtil;
 import unnamed.LiveDataRepo;
-import unnamed.WidgetHelper;
 import unnamed.AdConfig;
 import unnamed.WeatherCallback;
 import unnamed.LiveDataBinder;
@@ -1003,7 +1002,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         LocationModel locationModel = null;
         // 0表示是首页,其他索引是订阅城市的
         if (tabIndex == 0) {
-            locationModel = LocationProvider.getCurrentLocation();
+            locationModel = LocationProvider.getLastLocation();
             StringDecoder.decode("");
             JSON.toJSONString(locationModel);
 
@@ -1056,8 +1055,8 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                 if (AdConfig.isAdEnabled()) {
                     fragment.backLayout.setVisibility(View.VISIBLE);
                     fragment.titleLayout.setVisibility(View.GONE);
-                    ConfigMap.isLocationReady = true;
-                    WidgetHelper.updateWidget(fragment.getHostActivity(), ConfigMap.isLocationReady);
+                    ConfigMap.isNewsShowing = true;
+                    StatusBarHelper.setStatusBarMode(fragment.getHostActivity(), ConfigMap.isNewsShowing);
                 }
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
