@@ -112,4 +112,9 @@ public final class ErrorCodeFormatter {
     public static String join(StringBuilder builder, String text, char end) {
         return builder.append(text).append(end).toString();
     }
+
+    /** {@code prefix} followed by {@code text}. */
+    public static String format(String prefix, String text) {
+        return prefix + text;
+    }
 }
