@@ -32,4 +32,13 @@ public final class AnalyticsTracker {
     public final String getDeviceId() {
         return DeviceUtils.getAndroidID();
     }
+
+    /** The city the weather tab shows: the air quality page's city when the location may not be used. */
+    public final String getDefaultCityName() {
+        return cityName;
+    }
+
+    public final String getDefaultCityCode() {
+        return cityCode;
+    }
 }

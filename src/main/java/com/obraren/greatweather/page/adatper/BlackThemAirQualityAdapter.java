@@ -147,7 +147,7 @@ public class BlackThemAirQualityAdapter extends RecyclerView.Adapter {
             } else {
                 adModuleBean.adPosition = StringDecoder.decode("");
             }
-            ((HomeInsertADHolder) holder).bindData(adModuleBean, cityId);
+            ((HomeInsertADHolder) holder).bind(adModuleBean);
         }
     }
 

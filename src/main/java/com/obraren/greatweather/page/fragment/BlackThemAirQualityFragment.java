@@ -197,8 +197,8 @@ public class BlackThemAirQualityFragment extends LayoutBaseFragment implements W
                 // 设置标题栏背景色
                 int airQualityBackground = LabelResolver.getAqiBackgroundRes(realTimeBean.aqi);
                 actionBar.setActionBarBackgroundResource(airQualityBackground);
-                adapter.realTimeBean = realTimeBean;
-                adapter.cityName = BlackThemAirQualityFragment.this.cityName;
+                adapter.realTimeData = realTimeBean;
+                adapter.label = BlackThemAirQualityFragment.this.cityName;
                 adapter.notifyDataSetChanged();
                 if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("code to eat roast chicken");
@@ -234,7 +234,7 @@ public class BlackThemAirQualityFragment extends LayoutBaseFragment implements W
             @Override
             public void onSuccess(List list) {
                 BlackThemAirQualityAdapter listAdapter = getAdapter(BlackThemAirQualityFragment.this);
-                listAdapter.airQualityList = list;
+                listAdapter.forecastList = list;
                 listAdapter.notifyDataSetChanged();
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");

@@ -293,7 +293,7 @@ public class GreatWeatherFragment extends LayoutBaseFragment {
                     streetName = location.getDistrict();
                 }
 
-                AnalyticsTracker.INSTANCE.onLocated(location.getDistrict() + " " + streetName, location.getAdCode());
+                AnalyticsTracker.INSTANCE.trackLocation(location.getDistrict() + " " + streetName, location.getAdCode());
                 AppComponent.getInstance();
                 CityLoader.getInstance(AppComponent.Holder.INSTANCE.getContext()).addLocatedCity(location.getAdCode(), location.getProvince(), location.getCity(), streetName, needUpdateCity, new CityLoader.Callback() {
                     @Override

@@ -31,7 +31,7 @@ class BlackThemAirQualityInfoHolder(itemView: View) : RecyclerView.ViewHolder(it
             return
         }
 
-        val airRv: RecyclerView = itemView.findViewById(R.id.rv_list)
+        val airRv: RecyclerView = itemView.findViewById<RecyclerView>(R.id.rv_list) as RecyclerView
         val context = itemView.context
         val layoutManager = GridLayoutManager(context, 3)
         airRv.layoutManager = layoutManager
@@ -115,7 +115,7 @@ class BlackThemAirQualityInfoHolder(itemView: View) : RecyclerView.ViewHolder(it
             return holder
         }
 
-        override fun getAdapterItemId(i: Int): Long {
+        override fun getItemKey(i: Int): Long {
             val id = i.toLong()
             if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 println("code to eat roast chicken")
@@ -129,7 +129,7 @@ class BlackThemAirQualityInfoHolder(itemView: View) : RecyclerView.ViewHolder(it
                 for (i1 in 0 until 10) {}
                 return
             }
-            viewHolder.itemView.findViewById<View>(R.id.view_wendu).setBackgroundResource(bean.resId)
+            viewHolder.itemView.findViewById<View>(R.id.view_wendu)!!.setBackgroundResource(bean.resId)
             (viewHolder.itemView.findViewById<View>(R.id.tv_air_qua) as RegularTextView).text = bean.value
             (viewHolder.itemView.findViewById<View>(R.id.tv_air_quality) as TextView).text = bean.title
             if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a fragment that shows one page of weather.
+ */
+public interface WeatherPage {
+}
