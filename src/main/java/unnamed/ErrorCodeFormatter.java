@@ -113,4 +113,3 @@ public final class ErrorCodeFormatter {
         textView.setText(text.replace(name, replacement));
     }
 }
-
