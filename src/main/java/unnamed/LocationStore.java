@@ -44,6 +44,12 @@ public final class LocationStore {
         prefs(context).edit().putString(KEY_LAT_LNG, latLng).apply();
     }
 
+    /** The place now shown as the location (a nearby place picked): its adcode and its name as the street. */
+    public static void saveCurrentLocation(Context context, LocationModel location) {
+        saveAdCode(context, location.getAdCode());
+        saveStreetName(context, location.getPoiName());
+    }
+
     public static LocationModel loadLocation(Context context) {
         String json = prefs(context).getString(KEY_LOCATION, null);
         return TextUtils.isEmpty(json) ? null : JSON.parseObject(json, LocationModel.class);

@@ -22,7 +22,7 @@ public final class NearbyItemClickListener implements ItemChildClickListener {
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         StatisticsTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
         StatisticsTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
-        List data = baseQuickAdapter.oO0o0OOo_3;
+        List data = baseQuickAdapter.getData();
         PoiItem poiItem = data == null ? null : (PoiItem) data.get(i);
         if (poiItem != null) {
             LocationModel location = LocationStore.loadLocation(this.fragment.requireContext());
@@ -44,7 +44,7 @@ public final class NearbyItemClickListener implements ItemChildClickListener {
             AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
             String str = location.getCity() + ' ' + location.getPoiName();
             String adCode = location.getAdCode();
-            analyticsTracker.logSelection(str, adCode);
+            analyticsTracker.trackLocation(str, adCode);
             LocationStore.saveLocation(this.fragment.requireContext(), location);
             LocationStore.saveCurrentLocation(this.fragment.requireContext(), location);
             LiveDataBinder.post(StringDecoder.decode(""), "");

@@ -13,6 +13,12 @@ import android.location.Address;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PoiItem;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -20,6 +26,9 @@ import com.blankj.utilcode.util.Utils;
 import com.obraren.database.bean.CityInfo;
 import com.obraren.location.bean.LocationModel;
 import com.obraren.location.dialog.StartLocationDialog;
+import com.obraren.weather.R;
+import com.obraren.weather.citymanager.NearbyBuildingActivity;
+import com.obraren.weather.citymanager.fragment.NearbyBuildingFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -44,7 +54,7 @@ import unnamed.LocationCallback;
 import unnamed.LocationProvider;
 import unnamed.LocationStore;
 
-/** J5: locate through the location SDK stand-in, store the place, add the located city; failure and timeout. */
+/** J5: locate through the location SDK stand-in, store the place, add the located city; failure and timeout; pick a nearby place. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = LocationJobTest.PlaceNames.class)
 public class LocationJobTest {
@@ -188,5 +198,39 @@ public class LocationJobTest {
         located.dismiss();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(StartLocationDialog.TIMEOUT_MS));
         assertEquals(List.of("timeout"), calls);
+    }
+
+    @Test
+    public void nearbyPlacePickedBecomesTheLocationShown() {
+        Context context = AppComponent.Holder.INSTANCE.getContext();
+        LocationModel located = new LocationModel();
+        located.setAdCode("330106");
+        located.setProvince("浙江省");
+        located.setCity("杭州市");
+        located.setDistrict("西湖区");
+        located.setLatitude("30.2595");
+        located.setLongitude("120.1301");
+        LocationStore.saveLocation(context, located);
+        ActivityController<NearbyBuildingActivity> controller = Robolectric.buildActivity(NearbyBuildingActivity.class).setup();
+        NearbyBuildingFragment fragment = (NearbyBuildingFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+
+        // the list as AMap's POI search would fill it
+        PoiItem stadium = new PoiItem("B023B0", new LatLonPoint(30.2702, 120.1304), "黄龙体育中心", "曙光路1号");
+        stadium.setProvinceName("浙江省");
+        stadium.setCityName("杭州市");
+        stadium.setAdName("西湖区");
+        fragment.adapter.setList(Collections.singletonList(stadium));
+        RecyclerView list = (RecyclerView) fragment.getView();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_nearby_item).performClick();
+
+        assertTrue(controller.get().isFinishing());
+        LocationModel location = LocationProvider.getLastLocation();
+        assertEquals("黄龙体育中心", location.getPoiName());
+        assertEquals("曙光路1号", location.getStreet());
+        assertEquals("30.2702", location.getLatitude());
+        assertEquals("黄龙体育中心", LocationStore.getLocationDetail(context, "西湖区"));
+        assertEquals("330106", LocationStore.getLocationCityCode(context));
     }
 }
