@@ -21,7 +21,6 @@ import unnamed.AqiResponseCallback
 import unnamed.BackClickListener
 import unnamed.ChannelPrefs
 import unnamed.HttpManager
-import unnamed.ListUtils
 import unnamed.RankResponseCallback
 import unnamed.SortClickListener
 import unnamed.StatusBarHelper
@@ -166,8 +165,8 @@ class WeatherRankActivity : AbstractActivity<ActivityWeatherRankBinding>() {
 
                 if (aqiRanks.size != 0 && aqiRanks.size > 2) {
                     tvLefthighLeftTitle.text = StringDecoder.decode("")
-                    tvLefthighLeftCity.text = (ListUtils.elementAt(aqiRanks, 1) as AqiRankBean).city
-                    tvLefthighLeftNumerical.text = (ListUtils.elementAt(aqiRanks, 1) as AqiRankBean).aqi.toString()
+                    tvLefthighLeftCity.text = (aqiRanks.elementAt(1) as AqiRankBean).city
+                    tvLefthighLeftNumerical.text = (aqiRanks.elementAt(1) as AqiRankBean).aqi.toString()
                     tvLefthighRightTitle.text = StringDecoder.decode("")
                     tvLefthighRightCity.text = aqiRanks[0].city
                     tvLefthighRightNumerical.text = aqiRanks[0].aqi.toString()
@@ -189,8 +188,8 @@ class WeatherRankActivity : AbstractActivity<ActivityWeatherRankBinding>() {
                     tvLefthighLeftCity.text = weatherRanks[0].cityName
                     tvLefthighLeftNumerical.text = weatherRanks[0].high.toString()
                     tvLefthighRightTitle.text = StringDecoder.decode("")
-                    tvLefthighRightCity.text = (ListUtils.elementAt(weatherRanks, 1) as WeatherRankBean).cityName
-                    tvLefthighRightNumerical.text = (ListUtils.elementAt(weatherRanks, 1) as WeatherRankBean).high.toString()
+                    tvLefthighRightCity.text = (weatherRanks.elementAt(1) as WeatherRankBean).cityName
+                    tvLefthighRightNumerical.text = (weatherRanks.elementAt(1) as WeatherRankBean).high.toString()
                 }
             }
         } else if (rankType == 2) {
@@ -205,8 +204,8 @@ class WeatherRankActivity : AbstractActivity<ActivityWeatherRankBinding>() {
                     tvRighthighLeftCity.text = weatherRanks[0].cityName
                     tvRighthighLeftNumerical.text = weatherRanks[0].high.toString()
                     tvRighthighRightTitle.text = StringDecoder.decode("")
-                    tvRighthighRightCity.text = (ListUtils.elementAt(weatherRanks, 1) as WeatherRankBean).cityName
-                    tvRighthighRightNumerical.text = (ListUtils.elementAt(weatherRanks, 1) as WeatherRankBean).high.toString()
+                    tvRighthighRightCity.text = (weatherRanks.elementAt(1) as WeatherRankBean).cityName
+                    tvRighthighRightNumerical.text = (weatherRanks.elementAt(1) as WeatherRankBean).high.toString()
                 }
 
                 if (!loaded) {
