@@ -105,13 +105,13 @@ class FloatViewSettingActivity : AbstractActivity<ActivityFloatViewSettingBindin
             }
         }
 
-        StatusBarHelper.setStatusBarStyle(this, true)
+        StatusBarHelper.setStatusBarMode(this, true)
         binding.actionbar.applyDefaultStyle()
         binding.actionbar.setUnderLineVisibility(View.GONE)
         binding.actionbar.backButton.visibility = View.VISIBLE
 
         if (getAppConfig().getStyle() == StringDecoder.decode("")) {
-            StatusBarHelper.setStatusBarStyle(this, false)
+            StatusBarHelper.setStatusBarMode(this, false)
             binding.backButton.setImageResource(R.drawable.icon_common_back_black)
         }
 

@@ -27,7 +27,7 @@ import unnamed.AnalyticsTracker
 import unnamed.ChannelPrefs
 import unnamed.ForecastClickListener
 import unnamed.ModuleRouter
-import unnamed.StatusBarHelper
+import unnamed.DateFormatter
 import unnamed.StringDecoder
 
 class EnjoyWeatherAirQualityAdapter(
@@ -44,7 +44,7 @@ class EnjoyWeatherAirQualityAdapter(
     var cardStyle = 0
     val moduleVariantService: IModuleVariantService? =
         ModuleRouter.getInstance().getModuleVariantService()
-    val variantKey = ChannelPrefs.getInstance().channelVariant
+    val variantKey = ChannelPrefs.getInstance().channel
     val activityEntrance: String
 
     init {
@@ -172,8 +172,8 @@ class EnjoyWeatherAirQualityAdapter(
             val list = ArrayList<_15daysBean>()
             for (i in 1 until forecast15DayWeathers.size) {
                 val bean = forecast15DayWeathers[i]
-                val weekText = StatusBarHelper.getWeekText(bean.date)
-                val dateText = StatusBarHelper.getDateText(bean.date)
+                val weekText = DateFormatter.formatDayLabel(bean.date)
+                val dateText = DateFormatter.formatDate(bean.date)
                 val avgValue = bean.aqi.avgValue
                 val avgDesc = bean.aqi.avgDesc
                 // 按空气质量描述选择背景
@@ -230,7 +230,7 @@ class EnjoyWeatherAirQualityAdapter(
             val trendPoints = ArrayList<AirQualityTrendView.TrendPoint>()
             for (i in 0 until pageData!!.forecast24HourWeather.forecast24HourWeathers.size) {
                 val bean = pageData!!.forecast24HourWeather.forecast24HourWeathers[i] as WForecast24HourBean
-                val hourText = if (i == 0) StringDecoder.decode("") else StatusBarHelper.getHourText(bean.date)
+                val hourText = if (i == 0) StringDecoder.decode("") else DateFormatter.formatTime(bean.date)
                 val aqiValue = bean.aqiValue
                 val isNow = i == 0
                 val point = Point()
