@@ -112,4 +112,14 @@ public final class ErrorCodeFormatter {
             android.widget.TextView textView) {
         textView.setText(text.replace(name, replacement));
     }
+
+    /** {@code prefix} followed by {@code text}. */
+    public static String format(String prefix, String text) {
+        return prefix + text;
+    }
+
+    /** Logs an error code and message under {@code tag}. */
+    public static void logError(String tag, String code, String label, String message) {
+        Log.e(tag, label + code + " " + message);
+    }
 }

@@ -79,7 +79,6 @@ import unnamed.StringDecoder;
 import unnamed.ThreadUtils2;
 import unnamed.HttpManager;
 import unnamed.WeatherObserver;
-import unnamed.WidgetHelper;
 
 /**
  * 应用首页主Fragment
@@ -293,7 +292,7 @@ public class GreatWeatherFragment extends LayoutBaseFragment {
                     streetName = location.getDistrict();
                 }
 
-                AnalyticsTracker.INSTANCE.onLocated(location.getDistrict() + " " + streetName, location.getAdCode());
+                AnalyticsTracker.INSTANCE.trackLocation(location.getDistrict() + " " + streetName, location.getAdCode());
                 AppComponent.getInstance();
                 CityLoader.getInstance(AppComponent.Holder.INSTANCE.getContext()).addLocatedCity(location.getAdCode(), location.getProvince(), location.getCity(), streetName, needUpdateCity, new CityLoader.Callback() {
                     @Override
