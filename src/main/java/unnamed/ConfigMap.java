@@ -10,7 +10,7 @@ public final class ConfigMap {
     public static final HashMap<String, Boolean> dayNightMap = new HashMap<>();
     /** The value the current screen hands to the statistics events it sends. */
     public static String eventValue = "";
-    public static boolean darkMode;
+    public static boolean darkMode = true;
     public static boolean debugEnabled;
     public static boolean isLocationReady;
     public static boolean isNewsShowing;

@@ -1,8 +1,14 @@
 package unnamed;
 
 import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
 
 import java.io.File;
+import java.util.List;
 
 /**
  * Shared helpers for text, files and logging.
@@ -21,6 +27,50 @@ public final class ErrorCodeFormatter {
         Log.i(tag, first + second + third);
     }
 
+    /** Logs the two parts as one message under {@code tag}. */
+    public static void report(String tag, String first, String second) {
+        Log.i(tag, first + second);
+    }
+
+    public static StringBuilder newBuilder(String text) {
+        return new StringBuilder(text);
+    }
+
+    public static String concat(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** Appends the value and then the suffix (e.g. "min" + "/" before the max temperature). */
+    public static StringBuilder appendValue(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix);
+    }
+
+    /** The item {@code fromEnd} places from the end: 1 is the last. */
+    public static Object itemFromEnd(List<?> list, int fromEnd) {
+        return list.get(list.size() - fromEnd);
+    }
+
+    public static LayoutInflater inflater(String name, ViewGroup parent) {
+        return LayoutInflater.from(parent.getContext());
+    }
+
+    /** The stored value of a configuration code, handed to an observer. */
+    public static ConfigValue forCode(String code) {
+        return new ConfigValue(code);
+    }
+
+    public static final class ConfigValue {
+        private final String code;
+
+        ConfigValue(String code) {
+            this.code = code;
+        }
+
+        public void observe(Observer<Integer> observer) {
+            observer.onChanged(PrefsHelper.getInt(code));
+        }
+    }
+
     /** The number that {@code head} and {@code tail} make together; 0 when they make none. */
     public static long codeOf(String head, String tail) {
         try {
@@ -30,14 +80,13 @@ public final class ErrorCodeFormatter {
         }
     }
 
+    public static String join(String first, String second) {
+        return first + second;
+    }
+
     /** Appends {@code text} and {@code end} to {@code builder} and returns the whole. */
     public static String join(StringBuilder builder, String text, char end) {
         return builder.append(text).append(end).toString();
-    }
-
-    /** A builder starting with {@code text}. */
-    public static StringBuilder newBuilder(String text) {
-        return new StringBuilder(text);
     }
 
     /** Whether {@code text} holds {@code part} (Kotlin's contains with its default flags; {@code name} and {@code flags} name the check). */
@@ -46,6 +95,22 @@ public final class ErrorCodeFormatter {
             return false;
         }
         return ignoreCase ? text.toLowerCase().contains(part.toLowerCase()) : text.contains(part);
+    }
+
+    /** {@code text} from {@code start} on (Kotlin's substring; {@code name} names the check). */
+    public static String trimDate(String name, String text, int start) {
+        return text.substring(start);
+    }
+
+    /** The replacement Kotlin's replace was given ({@code name} names the check). */
+    public static String replacementFor(String name, String text, String replacement) {
+        return replacement;
+    }
+
+    /** Shows {@code text} with each {@code name} (the old value) replaced by {@code replacement} (Kotlin's replace with its default flags). */
+    public static void setReplacedText(String name, String text, String replacement, boolean ignoreCase, int flags,
+            android.widget.TextView textView) {
+        textView.setText(text.replace(name, replacement));
     }
 
     /** {@code prefix} followed by {@code text}. */

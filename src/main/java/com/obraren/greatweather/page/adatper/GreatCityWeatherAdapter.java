@@ -73,6 +73,7 @@ import unnamed.AppUtil;
 import unnamed.ChannelPrefs;
 import unnamed.LabelResolver;
 import unnamed.MapClickListener;
+import unnamed.StatisticsTracker;
 import unnamed.StatusBarHelper;
 import unnamed.AdLoader2;
 
@@ -397,12 +398,12 @@ public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
                 ExcludeFontPaddingTextView tvTemperature = realtimeWeatherHolder.getBinding().tvTemperature;
                 realtimeWeatherHolder.setTextGradient(tvTemperature, StringDecoder.decode(""), StringDecoder.decode(""));
                 realtimeWeatherHolder.getBinding().tvWeatherDescription.setText(realTimeWeather.skycon.toString());
-                realtimeWeatherHolder.getBinding().tvAirQuality.setText(StringDecoder.decode("") + StatusBarHelper.getAqiText(realTimeWeather.aqi));
+                realtimeWeatherHolder.getBinding().tvAirQuality.setText(StringDecoder.decode("") + StatusBarHelper.getAqiDesc(realTimeWeather.aqi));
             }
             for (int i = 0; i < 10; i++) {}
             List<EarlyWarningBean> earlyWarningWeathers = weatherData.earlyWarningWeathers;
 
-            RecyclerView recyclerView = realtimeWeatherHolder.binding.bannerWarning;
+            RecyclerView recyclerView = realtimeWeatherHolder.getBinding().bannerWarning;
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(holder.itemView.getContext());
             linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
             recyclerView.setLayoutManager(linearLayoutManager);
@@ -413,8 +414,8 @@ public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
             }
             int pageType1 = GreatCityWeatherAdapter.this.pageType;
             AdLoader2.init();
-            realtimeWeatherHolder.binding.ivAddLocation.setOnClickListener(new LoadingClickListener(realtimeWeatherHolder));
-            realtimeWeatherHolder.binding.ivVoicePlay.setOnClickListener(new ShareClickListener(realtimeWeatherHolder));
+            realtimeWeatherHolder.getBinding().ivAddLocation.setOnClickListener(new LoadingClickListener(realtimeWeatherHolder));
+            realtimeWeatherHolder.getBinding().ivVoicePlay.setOnClickListener(new ShareClickListener(realtimeWeatherHolder));
 
             if (pageType1 == GreatWeatherFragment.selectedCityIndex) {
                 ThreadUtils2.runOnUiThreadDelayed(new RealtimeRefreshTask(realtimeWeatherHolder), 1000L);
@@ -576,7 +577,7 @@ public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
         } else if (holder instanceof MurphyNewsHolder) {
             MurphyNewsHolder murphyNewsHolder = (MurphyNewsHolder) holder;
             murphyNewsHolder.loadFragment();
-            StatusBarHelper.logEvent(StringDecoder.decode(""));
+            StatisticsTracker.track(StringDecoder.decode(""));
         } else if (holder instanceof GreatHomeInsertADHolder) {
             ADModuleBean adModuleBean = new ADModuleBean();
             adModuleBean.activityId = StringDecoder.decode("");
