@@ -34,6 +34,11 @@ public final class AdLoader2 {
         return INSTANCE;
     }
 
+    /** Gets the speech engine ready before a page shows its voice button. */
+    public static void prepare() {
+        init();
+    }
+
     /** Starts the speech engine once; it is available when the engine reports ready. */
     public static synchronized void init() {
         if (INSTANCE.speech != null) {
@@ -93,5 +98,16 @@ public final class AdLoader2 {
         if (speech != null) {
             speech.stop();
         }
+    }
+
+    /** Gets the engine ready ahead of the pages (same as {@link #prepare()}). */
+    public static void preload() {
+        prepare();
+    }
+
+    /** Stops what is being read and makes sure the engine is up. */
+    public void reload() {
+        release();
+        init();
     }
 }

@@ -76,4 +76,9 @@ public final class StatusBarHelper {
     public static void reportError(String event, HashMap<String, Object> properties) {
         SensorsDataAPI.sharedInstance().track(event, new JSONObject(properties));
     }
+
+    /** The path of {@code name} under the weather service's address. */
+    public static String buildUrl(String name) {
+        return "/" + name;
+    }
 }

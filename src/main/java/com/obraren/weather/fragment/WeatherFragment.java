@@ -69,7 +69,6 @@ import unnamed.StatisticsTracker;
 import unnamed.NetworkUtil;
 import unnamed.LiveDataRepo;
 import unnamed.RepoValueObserver;
-import unnamed.WidgetHelper;
 import unnamed.ActivityBinderObserver;
 import unnamed.CityLocationLayoutTask;
 import unnamed.AdConfig;
@@ -726,7 +725,7 @@ public class WeatherFragment extends OubinBaseFragment {
 
         if (currentPosition == position) {
             if (currentPosition == 0) {
-                LocationModel locationModel = LocationProvider.toLocationModel(LocationProvider.getCached());
+                LocationModel locationModel = LocationProvider.getLastLocation();
                 if (locationModel != null) {
                     locationTitle = locationModel.getCity() + " " + locationModel.getDistrict();
                     locationText.setText(locationModel.getPoiName());

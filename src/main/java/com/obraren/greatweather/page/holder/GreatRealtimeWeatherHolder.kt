@@ -49,7 +49,7 @@ class GreatRealtimeWeatherHolder(val binding: GreatWeatherRealtimeHolderLayoutBi
 
     init {
         binding.ivAddLocation.setOnClickListener(ClickListeners.EMPTY_LISTENER)
-        val deviceId: String = DeviceInfo.getDeviceId(binding.rootLayout.context)
+        val deviceId: String = DeviceInfo.getAndroidId(binding.rootLayout.context)
         if (deviceId.length >= 8) {
             binding.tvAndroidId.text = AppUtils.getAppName()
                 .replace(StringDecoder.decode(""), "")
