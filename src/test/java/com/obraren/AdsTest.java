@@ -37,6 +37,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.EcpmListener;
+import unnamed.EcpmReporter;
 import unnamed.LocalCache;
 import unnamed.NativeAdRenderFactory;
 import unnamed.TtNativeAdLoader;
@@ -172,5 +174,32 @@ public class AdsTest {
         assertNull(loader.mNativeAd);
         assertEquals(List.of("20001no ad for 945000001", "show failed"), heard);
         assertNull(loader.getBiddingToken2());
+    }
+
+    @Test
+    public void ecpmReporterReportsThePriceOfBiddingSlotsOnly() {
+        List<String> prices = new ArrayList<>();
+        EcpmListener listener = new EcpmListener() {
+            @Override
+            public void onEcpmResult(String ecpm) {
+                prices.add(ecpm);
+            }
+
+            @Override
+            public void onError(String message) {
+                prices.add("error " + message);
+            }
+        };
+        PositionConfigBean.PositionConfigItem slot = new PositionConfigBean.PositionConfigItem();
+        slot.adId = "945000001";
+        slot.ecpm = 12.5;
+        EcpmReporter reporter = new EcpmReporter();
+
+        reporter.loadAd(new TtNativeAdLoader(activity, new AdSource(), slot, null, new AdWorkerParams(), "home"), listener);
+        slot.adPositionType = 5;
+        reporter.loadAd(new TtNativeAdLoader(activity, new AdSource(), slot, null, new AdWorkerParams(), "home"), listener);
+        reporter.loadAd(null, listener);
+
+        assertEquals(List.of("12.5"), prices);
     }
 }

@@ -7,5 +7,9 @@ public class PositionConfigBean {
     public static class PositionConfigItem {
         /** The ad network's slot id. */
         public String adId;
+        /** The kind of slot (5: a bidding slot whose price is reported). */
+        public int adPositionType;
+        /** The slot's price per thousand shows. */
+        public double ecpm;
     }
 }

@@ -20,6 +20,8 @@ public abstract class AdLoader {
     protected final AdWorkerParams params;
     protected final String tag;
     protected final String positionId;
+    private final int positionType;
+    private final double ecpm;
     /** The bid this load answers; none without a bidding server. */
     protected String bidToken;
     protected IAdListener adListener;
@@ -31,12 +33,26 @@ public abstract class AdLoader {
         this.context = context;
         this.adSource = adSource;
         this.positionId = positionConfig.adId;
+        this.positionType = positionConfig.adPositionType;
+        this.ecpm = positionConfig.ecpm;
         this.adListener = adListener;
         this.params = params;
         this.tag = tag;
     }
 
     public abstract void loadAd();
+
+    public String getPositionId() {
+        return positionId;
+    }
+
+    public int getPositionType() {
+        return positionType;
+    }
+
+    public double getEcpm() {
+        return ecpm;
+    }
 
     protected abstract void doShow(Activity activity);
 
