@@ -7,11 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -20,6 +23,7 @@ import com.obraren.database.bean.CityInfo;
 import com.obraren.location.dialog.NetworkFailedDialog;
 import com.obraren.weather.fragment.CityWeatherFragment;
 import com.obraren.weather.fragment.WeatherFragment;
+import com.obraren.weather.setting.SettingActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -150,6 +154,8 @@ public class WeatherHomeTest {
         assertEquals("23", page.viewModelV2.getPageData().getValue().realTimeWeather.getTemperature());
         assertEquals("Light rain", page.viewModelV2.getPageData().getValue().realTimeWeather.getWeatherCustomDesc());
 
+        // no location permission: the location line says location is off
+        assertEquals(View.VISIBLE, fragment.notLocationLayout.getVisibility());
         // the page's set-up went no further than its voice animation, whose asset name is hidden
         assertFalse(animationStops.isEmpty());
         assertTrue(animationStops.get(0).getCause() instanceof FileNotFoundException);
@@ -182,5 +188,25 @@ public class WeatherHomeTest {
         fragment.highlightIndicator(1);
 
         assertEquals(2, fragment.indicatorLayout.getChildCount());
+    }
+
+    @Test
+    public void withLocationAllowedTheLocationLineSpinsWhileThePageLoads() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        WeatherFragment fragment = showWeatherTab();
+
+        waitFor(() -> fragment.loadingIcon.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, fragment.notLocationLayout.getVisibility());
+        assertNotNull(fragment.loadingIcon.getAnimation());
+    }
+
+    @Test
+    public void theSettingsButtonOpensTheSettingsPage() throws Exception {
+        WeatherFragment fragment = showWeatherTab();
+
+        fragment.settingLayout.performClick();
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SettingActivity.class.getName(), started.getComponent().getClassName());
     }
 }
