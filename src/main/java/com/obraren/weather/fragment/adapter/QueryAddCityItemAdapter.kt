@@ -147,7 +147,7 @@ class QueryAddCityItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
             return cityName
         }
 
-        private var cityName= itemView.findViewById<TextView>(R.id.tv_cityName)
+        private var cityName= itemView.findViewById<TextView>(R.id.tv_cityName)!!
 
         fun getItemRoot(): LinearLayout {
             if (Build.BRAND == "" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -156,7 +156,7 @@ class QueryAddCityItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
             return itemRoot
         }
 
-        private var itemRoot= itemView.findViewById<LinearLayout>(R.id.item_root)
+        private var itemRoot= itemView.findViewById<LinearLayout>(R.id.item_root)!!
 
     }
 }
