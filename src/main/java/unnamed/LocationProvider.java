@@ -2,7 +2,6 @@ package unnamed;
 
 import android.app.Activity;
 
-import com.baidu.location.LocationClient;
 import com.obraren.location.bean.LocationModel;
 
 /**
@@ -24,13 +23,7 @@ public final class LocationProvider {
         return LocationStore.loadLocation(AppComponent.Holder.INSTANCE.getContext());
     }
 
-    /** The listener stops the client after the first answer. */
     public void startLocation(LocationCallback callback) {
-        LocationFetcher fetcher = LocationFetcher.newInstance(false);
-        LocationClient client = new LocationClient(activity.getApplicationContext());
-        client.setLocOption(fetcher.getLocationOption());
-        client.registerLocationListener(new BaiduLocationListener(fetcher, callback));
-        fetcher.client = client;
-        client.start();
+        LocationClient.getInstance(activity).requestLocation(callback);
     }
 }
