@@ -11,6 +11,8 @@ import java.util.Map;
 /**
  * The weather voice broadcast: reads a city's weather text aloud with the system's text to speech
  * and tells the city's session listener when reading starts, is stopped and finishes.
+ * It also preloads the insert-screen ads of the weather pages: the ad stand-in loads nothing, so
+ * nothing is ever ready; a reload asks again.
  */
 public final class AdLoader2 {
     private static final AdLoader2 INSTANCE = new AdLoader2();
@@ -26,6 +28,7 @@ public final class AdLoader2 {
 
         void onFinish();
     }
+    private static int requests;
 
     private AdLoader2() {
     }
@@ -34,9 +37,9 @@ public final class AdLoader2 {
         return INSTANCE;
     }
 
-    /** Gets the speech engine ready before a page shows its voice button. */
+    /** A page is about to show its voice button: counts the request (the ad stand-in loads nothing). */
     public static void prepare() {
-        init();
+        requests++;
     }
 
     /** Starts the speech engine once; it is available when the engine reports ready. */
@@ -98,5 +101,16 @@ public final class AdLoader2 {
         if (speech != null) {
             speech.stop();
         }
+    }
+
+    public static void preload() {
+        if (requests == 0) {
+            prepare();
+        }
+    }
+
+    public void reload() {
+        requests = 0;
+        preload();
     }
 }

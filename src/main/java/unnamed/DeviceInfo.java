@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
 import android.content.Context;
 import android.provider.Settings;
 
@@ -11,13 +10,13 @@ public final class DeviceInfo {
     private DeviceInfo() {
     }
 
-    public static String getAndroidId(Activity activity) {
-        return getDeviceId(activity);
-    }
-
     /** The Android id, or an empty string when the system gives none. */
     public static String getDeviceId(Context context) {
         String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         return id == null ? "" : id;
+    }
+
+    public static String getAndroidId(Context context) {
+        return getDeviceId(context);
     }
 }

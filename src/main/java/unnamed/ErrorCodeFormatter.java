@@ -112,4 +112,14 @@ public final class ErrorCodeFormatter {
     public static String join(StringBuilder builder, String text, char end) {
         return builder.append(text).append(end).toString();
     }
+
+    /** Logs an error code and message under {@code tag}. */
+    public static void logError(String tag, String code, String label, String message) {
+        Log.e(tag, label + code + " " + message);
+    }
+
+    /** {@code prefix} followed by {@code text}. */
+    public static String format(String prefix, String text) {
+        return prefix + text;
+    }
 }
