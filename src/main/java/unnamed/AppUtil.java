@@ -1,7 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.location.LocationManager;
 
+import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.Utils;
 
 /**
@@ -11,11 +14,49 @@ public final class AppUtil {
     /** Holds back ads and analytics; nothing in the app turns it on yet. */
     private static volatile boolean blocked;
 
+    public static final String KEY_PRIVACY_ACCEPTED = "privacy_accepted";
+
     private AppUtil() {
     }
 
     public static boolean isBlocked() {
         return blocked;
+    }
+
+    /** Whether the news modules are left out of the pages: not in this build. */
+    public static boolean checkFlag() {
+        return false;
+    }
+
+    /** Whether the ad slots use their second position set: not in this build. */
+    public static boolean isEnabled() {
+        return false;
+    }
+
+    public static boolean isNetworkAvailable() {
+        return NetworkUtils.isConnected();
+    }
+
+    /** The app is a debuggable build: debug views and test switches show. */
+    public static boolean isDebugMode() {
+        return (Utils.getApp().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+    }
+
+    /** The device's location service is on (GPS or network provider). */
+    public static boolean isLocationEnabled() {
+        LocationManager manager = (LocationManager) Utils.getApp().getSystemService(Context.LOCATION_SERVICE);
+        return manager != null && (manager.isProviderEnabled(LocationManager.GPS_PROVIDER)
+                || manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER));
+    }
+
+    /** The user has accepted the privacy terms (kept in PrefsHelper; not accepted until set). */
+    public static boolean isPrivacyAccepted() {
+        return PrefsHelper.getBoolean(KEY_PRIVACY_ACCEPTED);
+    }
+
+    /** Whether insert ads take the module slots: not in this build. */
+    public static boolean isInsertAdMode() {
+        return false;
     }
 
     /** The store's review build: nothing in the app turns it on. */
@@ -26,22 +67,5 @@ public final class AppUtil {
     /** The audit build: nothing in the app turns it on. */
     public static boolean isAuditMode() {
         return false;
-    }
-
-    public static final String KEY_PRIVACY_ACCEPTED = "privacy_accepted";
-
-    /** The debug build: nothing in the app turns it on. */
-    public static boolean isDebugMode() {
-        return false;
-    }
-
-    /** Whether the system location service is on. */
-    public static boolean isLocationEnabled() {
-        return NetworkUtil.isEnabled();
-    }
-
-    /** Whether the user accepted the privacy policy; kept under {@link #KEY_PRIVACY_ACCEPTED}. */
-    public static boolean isPrivacyAccepted() {
-        return Utils.getApp().getSharedPreferences("app_util", Context.MODE_PRIVATE).getBoolean(KEY_PRIVACY_ACCEPTED, false);
     }
 }

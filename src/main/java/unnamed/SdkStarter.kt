@@ -132,7 +132,7 @@ class SdkStarter : AppLifecycleModule {
         adShowed: Boolean,
         listener: IResponse<Void>
     ) {
-        EventTracker.track(
+        StatisticsTracker.track(
             StringDecoder.decode(
                 if (isActive) {
                     ""
@@ -182,7 +182,7 @@ class SdkStarter : AppLifecycleModule {
         context: Context,
         listener: IResponse<Void>
     ) {
-        EventTracker.track(
+        StatisticsTracker.track(
             StringDecoder.decode(
                 ""
             ),
@@ -301,13 +301,13 @@ class SdkStarter : AppLifecycleModule {
         application: Application?,
         isDebug: Boolean
     ) {
-        if (FeatureSwitch.isEnabled()) {
+        if (AppUtil.isDebugMode()) {
             BaiduAdConfig.setDeviceId(DeviceIdProvider.getDeviceId(application))
         }
 
         val builder = SceneAdParams.builder()
-        builder.setTestMode(FeatureSwitch.isEnabled())
-        builder.setAdType(if (!FeatureSwitch.isDebugMode()) 1 else 0)
+        builder.setTestMode(AppUtil.isDebugMode())
+        builder.setAdType(if (!AppUtil.isDebugMode()) 1 else 0)
         builder.setAppKey(StringDecoder.decode(""))
         builder.setAppSecret(StringDecoder.decode(""))
 
@@ -385,7 +385,7 @@ class SdkStarter : AppLifecycleModule {
         builder.setBrand(StringDecoder.decode(""))
         builder.setLogoutHint(BeforeLogoutHint::class.java)
         builder.setOfflineMode(true)
-        builder.setLogEnabled(FeatureSwitch.isEnabled())
+        builder.setLogEnabled(AppUtil.isDebugMode())
         builder.setCache(false)
         builder.setCacheDir(StringDecoder.decode(""))
 
@@ -436,7 +436,7 @@ class SdkStarter : AppLifecycleModule {
             println("i will go to cinema but not a kfc")
         }
 
-        EventTracker.track(
+        StatisticsTracker.track(
             StringDecoder.decode(
                 if (isDebug) {
                     ""
@@ -446,7 +446,7 @@ class SdkStarter : AppLifecycleModule {
             ),
             StringDecoder.decode("")
         )
-        if (FeatureSwitch.isEnabled()) {
+        if (AppUtil.isDebugMode()) {
             BaiduAdConfig.setDeviceId(DeviceIdProvider.getDeviceId(application))
         }
 

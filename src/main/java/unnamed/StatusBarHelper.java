@@ -8,12 +8,11 @@ import android.os.Build;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
-import org.json.JSONObject;
-
 import java.util.HashMap;
+
+import org.json.JSONObject;
 
 public final class StatusBarHelper {
     private StatusBarHelper() {
@@ -72,6 +71,16 @@ public final class StatusBarHelper {
         return dp * Resources.getSystem().getDisplayMetrics().density;
     }
 
+    /** Sends an error event with its properties to Sensors Analytics. */
+    public static void reportError(String event, HashMap<String, Object> properties) {
+        SensorsDataAPI.sharedInstance().track(event, new JSONObject(properties));
+    }
+
+    /** The path of {@code name} under the weather service's address. */
+    public static String buildUrl(String name) {
+        return "/" + name;
+    }
+
     /** The AQI level's name as the label before the value. */
     public static String getAqiLabel(int aqi) {
         return getAqiDesc(aqi) + " ";
@@ -92,15 +101,5 @@ public final class StatusBarHelper {
                 Integer.parseInt(date.substring(8, 10)));
         lunar.setTimeInMillis(solar.getTimeInMillis());
         return (lunar.get(android.icu.util.ChineseCalendar.MONTH) + 1) + "-" + lunar.get(android.icu.util.ChineseCalendar.DAY_OF_MONTH);
-    }
-
-    /** Sends an error event with its properties to Sensors Analytics. */
-    public static void reportError(String event, HashMap<String, Object> properties) {
-        SensorsDataAPI.sharedInstance().track(event, new JSONObject(properties));
-    }
-
-    /** The path of {@code name} under the weather service's address. */
-    public static String buildUrl(String name) {
-        return "/" + name;
     }
 }

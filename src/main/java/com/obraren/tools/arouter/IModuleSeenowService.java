@@ -1,11 +1,9 @@
 package com.obraren.tools.arouter;
 
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
-/**
- * Service of the "seenow" module: makes the robot view of the weather tab.
- */
+/** The seenow module: its robot view over the weather page. */
 public interface IModuleSeenowService {
-    View createView(ViewGroup container);
+    View createView(FrameLayout container);
 }

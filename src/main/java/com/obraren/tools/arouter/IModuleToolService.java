@@ -1,8 +1,6 @@
 package com.obraren.tools.arouter;
 
-/**
- * Service of the tool module.
- */
+/** The tool module: the permission it asks the user for. */
 public interface IModuleToolService {
     boolean isPermissionGranted();
 }

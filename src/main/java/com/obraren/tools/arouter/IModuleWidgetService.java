@@ -1,7 +1,5 @@
 package com.obraren.tools.arouter;
 
-/**
- * Service of the widget module.
- */
+/** The home-screen widget module. */
 public interface IModuleWidgetService {
 }

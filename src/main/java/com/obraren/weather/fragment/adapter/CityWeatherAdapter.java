@@ -512,7 +512,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                     tvWeatherDescription.setText(realTimeWeather.getWeatherCustomDesc().toString());
                 }
                 ((TextView) newWeatherHeaderHolder.itemView.findViewById(R.id.tv_air_quality))
-                        .setText(KotlinIntrinsics.stringPlus(StatusBarHelper.getAqiLabel(realTimeWeather.getAqiInt()),
+                        .setText(KotlinIntrinsics.stringPlus(StatusBarHelper.getAqiDesc(realTimeWeather.getAqiInt()),
                                 Integer.valueOf(realTimeWeather.getAqiInt())));
                 String windLevel = realTimeWeather.getWindLevel();
                 String windText = ErrorCodeFormatter.containsText("", windLevel, "", windLevel, false, 2)
