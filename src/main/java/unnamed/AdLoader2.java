@@ -11,6 +11,8 @@ import java.util.Map;
 /**
  * The weather voice broadcast: reads a city's weather text aloud with the system's text to speech
  * and tells the city's session listener when reading starts, is stopped and finishes.
+ * It also preloads the insert-screen ads of the weather pages: the ad stand-in loads nothing, so
+ * nothing is ever ready; a reload asks again.
  */
 public final class AdLoader2 {
     private static final AdLoader2 INSTANCE = new AdLoader2();
@@ -26,12 +28,18 @@ public final class AdLoader2 {
 
         void onFinish();
     }
+    private static int requests;
 
     private AdLoader2() {
     }
 
     public static AdLoader2 getInstance() {
         return INSTANCE;
+    }
+
+    /** A page is about to show its voice button: counts the request (the ad stand-in loads nothing). */
+    public static void prepare() {
+        requests++;
     }
 
     /** Starts the speech engine once; it is available when the engine reports ready. */
@@ -93,12 +101,6 @@ public final class AdLoader2 {
         if (speech != null) {
             speech.stop();
         }
-    }
-
-    private static int requests;
-
-    public static void prepare() {
-        requests++;
     }
 
     public static void preload() {

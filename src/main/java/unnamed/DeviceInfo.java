@@ -11,10 +11,6 @@ public final class DeviceInfo {
     private DeviceInfo() {
     }
 
-    public static String getAndroidId(Activity activity) {
-        return getDeviceId(activity);
-    }
-
     /** The Android id, or an empty string when the system gives none. */
     public static String getDeviceId(Context context) {
         String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
@@ -22,6 +18,10 @@ public final class DeviceInfo {
     }
 
     public static String getAndroidId(Context context) {
-        return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        return getDeviceId(context);
+    }
+
+    public static String getAndroidId(Activity activity) {
+        return getDeviceId(activity);
     }
 }

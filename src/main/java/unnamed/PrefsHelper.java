@@ -42,6 +42,22 @@ public final class PrefsHelper {
         return prefs().getInt(key, defaultValue);
     }
 
+    public static void saveLong(String key, long value) {
+        putLong(key, value);
+    }
+
+    public static void saveTimestamp(String key, long time) {
+        putLong(key, time);
+    }
+
+    public static void saveString(String key, String value) {
+        prefs().edit().putString(key, value).apply();
+    }
+
+    public static void putBoolean(String key, boolean value) {
+        prefs().edit().putBoolean(key, value).apply();
+    }
+
     public static long getLong(String key, long defaultValue) {
         return prefs().getLong(key, defaultValue);
     }
@@ -56,21 +72,5 @@ public final class PrefsHelper {
 
     public static boolean getBoolean(String key, boolean defaultValue) {
         return prefs().getBoolean(key, defaultValue);
-    }
-
-    public static void putBoolean(String key, boolean value) {
-        prefs().edit().putBoolean(key, value).apply();
-    }
-
-    public static void saveLong(String key, long value) {
-        putLong(key, value);
-    }
-
-    public static void saveTimestamp(String key, long time) {
-        putLong(key, time);
-    }
-
-    public static void saveString(String key, String value) {
-        prefs().edit().putString(key, value).apply();
     }
 }

@@ -71,16 +71,6 @@ public final class StatusBarHelper {
         return dp * Resources.getSystem().getDisplayMetrics().density;
     }
 
-    /** Sends an error event with its properties to Sensors Analytics. */
-    public static void reportError(String event, HashMap<String, Object> properties) {
-        SensorsDataAPI.sharedInstance().track(event, new JSONObject(properties));
-    }
-
-    /** The path of {@code name} under the weather service's address. */
-    public static String buildUrl(String name) {
-        return "/" + name;
-    }
-
     /** The AQI level's name as the label before the value. */
     public static String getAqiLabel(int aqi) {
         return getAqiDesc(aqi) + " ";
@@ -101,5 +91,15 @@ public final class StatusBarHelper {
                 Integer.parseInt(date.substring(8, 10)));
         lunar.setTimeInMillis(solar.getTimeInMillis());
         return (lunar.get(android.icu.util.ChineseCalendar.MONTH) + 1) + "-" + lunar.get(android.icu.util.ChineseCalendar.DAY_OF_MONTH);
+    }
+
+    /** Sends an error event with its properties to Sensors Analytics. */
+    public static void reportError(String event, HashMap<String, Object> properties) {
+        SensorsDataAPI.sharedInstance().track(event, new JSONObject(properties));
+    }
+
+    /** The path of {@code name} under the weather service's address. */
+    public static String buildUrl(String name) {
+        return "/" + name;
     }
 }

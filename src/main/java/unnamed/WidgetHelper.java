@@ -7,20 +7,10 @@ import android.os.Build;
 import android.view.View;
 
 /**
- * Home screen widgets of the app.
+ * Status bar look of the weather tab: dark icons while the news list covers the page.
  */
 public final class WidgetHelper {
-    public static final String EXTRA_LOCATION_READY = "location_ready";
-
     private WidgetHelper() {
-    }
-
-    /** Asks the app's widgets to redraw, telling them whether the location is known now. */
-    public static void updateWidget(Activity activity, boolean locationReady) {
-        Intent intent = new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE);
-        intent.setPackage(activity.getPackageName());
-        intent.putExtra(EXTRA_LOCATION_READY, locationReady);
-        activity.sendBroadcast(intent);
     }
 
     public static void setStatusBarMode(Activity activity, boolean darkIcons) {
@@ -32,4 +22,10 @@ public final class WidgetHelper {
         flags = darkIcons ? flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
         decor.setSystemUiVisibility(flags);
     }
+
+    public static void updateWidget(Activity activity, boolean newsShowing) {
+        setStatusBarMode(activity, newsShowing);
+    }
+
+    public static final String EXTRA_LOCATION_READY = "location_ready";
 }
