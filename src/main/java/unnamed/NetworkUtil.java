@@ -41,8 +41,4 @@ public final class NetworkUtil {
     public static boolean isGranted(Activity activity) {
         return LocationStore.hasPermission(activity);
     }
-
-    public static boolean isNetworkAvailable(Context context) {
-        return isConnected(context);
-    }
 }

@@ -42,18 +42,6 @@ public final class PrefsHelper {
         return prefs().getInt(key, defaultValue);
     }
 
-    public static void saveLong(String key, long value) {
-        putLong(key, value);
-    }
-
-    public static void saveTimestamp(String key, long time) {
-        putLong(key, time);
-    }
-
-    public static void saveString(String key, String value) {
-        prefs().edit().putString(key, value).apply();
-    }
-
     public static void putBoolean(String key, boolean value) {
         prefs().edit().putBoolean(key, value).apply();
     }

@@ -19,7 +19,7 @@ public final class TickSubscriber implements Consumer<Long> {
     @Override
     public final void accept(Long tick) {
         if (fragment.isResumed() && fragment.tabIndex == WeatherFragment.currentPosition) {
-            PrefsHelper.saveTimestamp(CityWeatherFragment.refreshKey, System.currentTimeMillis());
+            PrefsHelper.putLong(CityWeatherFragment.refreshKey, System.currentTimeMillis());
             fragment.requestWeather(false);
         }
     }
