@@ -11,8 +11,6 @@ import java.util.Map;
 /**
  * The weather voice broadcast: reads a city's weather text aloud with the system's text to speech
  * and tells the city's session listener when reading starts, is stopped and finishes.
- * It also preloads the insert-screen ads of the weather pages: the ad stand-in loads nothing, so
- * nothing is ever ready; a reload asks again.
  */
 public final class AdLoader2 {
     private static final AdLoader2 INSTANCE = new AdLoader2();
@@ -28,7 +26,6 @@ public final class AdLoader2 {
 
         void onFinish();
     }
-    private static int requests;
 
     private AdLoader2() {
     }
@@ -37,9 +34,9 @@ public final class AdLoader2 {
         return INSTANCE;
     }
 
-    /** A page is about to show its voice button: counts the request (the ad stand-in loads nothing). */
+    /** Gets the speech engine ready before a page shows its voice button. */
     public static void prepare() {
-        requests++;
+        init();
     }
 
     /** Starts the speech engine once; it is available when the engine reports ready. */
@@ -103,14 +100,14 @@ public final class AdLoader2 {
         }
     }
 
+    /** Gets the engine ready ahead of the pages (same as {@link #prepare()}). */
     public static void preload() {
-        if (requests == 0) {
-            prepare();
-        }
+        prepare();
     }
 
+    /** Stops what is being read and makes sure the engine is up. */
     public void reload() {
-        requests = 0;
-        preload();
+        release();
+        init();
     }
 }

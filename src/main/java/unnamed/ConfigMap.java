@@ -12,7 +12,6 @@ public final class ConfigMap {
     public static String eventValue = "";
     public static boolean darkMode = true;
     public static boolean debugEnabled;
-    public static boolean isLocationReady;
     public static boolean isNewsShowing;
     public static boolean hasShownGuide;
     public static boolean pendingCityPick;

@@ -42,10 +42,6 @@ public final class PrefsHelper {
         return prefs().getInt(key, defaultValue);
     }
 
-    public static void putBoolean(String key, boolean value) {
-        prefs().edit().putBoolean(key, value).apply();
-    }
-
     public static long getLong(String key, long defaultValue) {
         return prefs().getLong(key, defaultValue);
     }
@@ -60,5 +56,9 @@ public final class PrefsHelper {
 
     public static boolean getBoolean(String key, boolean defaultValue) {
         return prefs().getBoolean(key, defaultValue);
+    }
+
+    public static void putBoolean(String key, boolean value) {
+        prefs().edit().putBoolean(key, value).apply();
     }
 }

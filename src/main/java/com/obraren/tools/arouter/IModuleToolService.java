@@ -1,6 +1,8 @@
 package com.obraren.tools.arouter;
 
-/** The tool module: the permission it asks the user for. */
+/**
+ * Service of the tool module.
+ */
 public interface IModuleToolService {
     boolean isPermissionGranted();
 }

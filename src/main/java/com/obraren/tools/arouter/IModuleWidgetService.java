@@ -1,5 +1,7 @@
 package com.obraren.tools.arouter;
 
-/** The home-screen widget module. */
+/**
+ * Service of the widget module.
+ */
 public interface IModuleWidgetService {
 }

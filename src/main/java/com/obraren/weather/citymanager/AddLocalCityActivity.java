@@ -46,8 +46,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import unnamed.StatisticsTracker;
+import unnamed.AppUtil;
 import unnamed.ThreadUtils2;
-import unnamed.EventTracker;
 import unnamed.NetworkUtil;
 import unnamed.BackCallback;
 import unnamed.AdConfig;
@@ -262,8 +263,8 @@ public class AddLocalCityActivity extends AbstractActivity {
         searchViewModel = model;
 
         // 根据网络状态上报事件
-        boolean networkAvailable = NetworkUtil.isEnabled() && NetworkUtil.isConnected(this);
-        EventTracker.track(PrefKeyProvider.get(""), PrefKeyProvider.get(""),
+        boolean networkAvailable = AppUtil.isLocationEnabled() && NetworkUtil.isConnected(this);
+        StatisticsTracker.track(PrefKeyProvider.get(""), PrefKeyProvider.get(""),
                 PrefKeyProvider.get(""), PrefKeyProvider.get(""),
                 PrefKeyProvider.get(networkAvailable ? "" : ""));
         
@@ -474,7 +475,7 @@ public class AddLocalCityActivity extends AbstractActivity {
                 System.out.println("i will go to cinema but not a kfc");
             }
             if (!isGranted) {
-                EventTracker.track(
+                StatisticsTracker.track(
                         PrefKeyProvider.get(""),
                         PrefKeyProvider.get(""),
                         PrefKeyProvider.get(""),

@@ -54,7 +54,7 @@ import java.util.Stack;
 
 import unnamed.AnalyticsTracker;
 import unnamed.AppComponent;
-import unnamed.NetworkUtil;
+import unnamed.AppUtil;
 import unnamed.CityListHelper;
 import unnamed.CityLoader;
 import unnamed.CitySearchTextWatcher2;
@@ -138,7 +138,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
     @Override
     public void onPause() {
         super.onPause();
-        if (locateOnStart && !NetworkUtil.isEnabled()) {
+        if (locateOnStart && !AppUtil.isLocationEnabled()) {
             boolean locationPermissionAuthorized = (PermissionUtils.isGranted(StringDecoder.decode("")) ||
                     PermissionUtils.isGranted(StringDecoder.decode("")));
             if (!locationPermissionAuthorized) {
@@ -346,7 +346,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
      */
     public final void requestLocationPermission(BoolCallback callback) {
         callback.onResult(false);
-        if (locateOnStart && !NetworkUtil.isEnabled()) {
+        if (locateOnStart && !AppUtil.isLocationEnabled()) {
             boolean locationPermissionAuthorized = PermissionUtils.isGranted(StringDecoder.decode("")) || PermissionUtils.isGranted(StringDecoder.decode(""));
 
 

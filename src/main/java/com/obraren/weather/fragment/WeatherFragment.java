@@ -69,7 +69,6 @@ import unnamed.StatisticsTracker;
 import unnamed.NetworkUtil;
 import unnamed.LiveDataRepo;
 import unnamed.RepoValueObserver;
-import unnamed.WidgetHelper;
 import unnamed.ActivityBinderObserver;
 import unnamed.CityLocationLayoutTask;
 import unnamed.AdConfig;
