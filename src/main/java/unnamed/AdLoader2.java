@@ -10,10 +10,13 @@ import java.util.Map;
 
 /**
  * The weather voice broadcast: reads a city's weather text aloud with the system's text to speech
- * and tells the city's session listener when reading starts, is stopped and finishes.
+ * and tells the city's session listener when reading starts, is stopped and finishes. The weather
+ * pages preload it once, and again after a reload.
  */
 public final class AdLoader2 {
     private static final AdLoader2 INSTANCE = new AdLoader2();
+
+    private static int requests;
 
     private TextToSpeech speech;
     private boolean available;
@@ -98,5 +101,18 @@ public final class AdLoader2 {
         if (speech != null) {
             speech.stop();
         }
+    }
+
+    /** Gets ready once until the next reload. */
+    public static void preload() {
+        if (requests == 0) {
+            requests++;
+            prepare();
+        }
+    }
+
+    public void reload() {
+        requests = 0;
+        preload();
     }
 }

@@ -1003,7 +1003,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         LocationModel locationModel = null;
         // 0表示是首页,其他索引是订阅城市的
         if (tabIndex == 0) {
-            locationModel = LocationProvider.getCurrentLocation();
+            locationModel = LocationProvider.getLastLocation();
             StringDecoder.decode("");
             JSON.toJSONString(locationModel);
 
