@@ -3,16 +3,28 @@ package unnamed;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obraren.greatweather.page.fragment.GreatCityWeatherFragment;
 import com.obraren.weather.fragment.CityWeatherFragment;
 
 /**
- * A touch on the city page's list drops a scroll-back still waiting for onPause.
+ * A touch on a city page's list: on the weather home it drops a scroll-back still waiting for
+ * onPause; on a great city page pull to refresh is allowed only while the list is at its top.
  */
-public final class TouchListener implements View.OnTouchListener {
+public final class TouchListener implements View.OnTouchListener, RecyclerView.OnItemTouchListener {
     public final CityWeatherFragment fragment;
+    public final GreatCityWeatherFragment greatCityWeatherFragment;
 
     public TouchListener(CityWeatherFragment fragment) {
         this.fragment = fragment;
+        this.greatCityWeatherFragment = null;
+    }
+
+    public TouchListener(GreatCityWeatherFragment fragment) {
+        this.fragment = null;
+        this.greatCityWeatherFragment = fragment;
     }
 
     @Override
@@ -21,5 +33,21 @@ public final class TouchListener implements View.OnTouchListener {
             fragment.pendingScrollPos = 0;
         }
         return false;
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(@NonNull RecyclerView recyclerView, @NonNull MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            GreatCityWeatherFragment.getRefreshLayout(greatCityWeatherFragment).ooOO0o00 = !recyclerView.canScrollVertically(-1);
+        }
+        return false;
+    }
+
+    @Override
+    public void onTouchEvent(@NonNull RecyclerView recyclerView, @NonNull MotionEvent event) {
+    }
+
+    @Override
+    public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
     }
 }

@@ -2,24 +2,42 @@ package unnamed;
 
 import androidx.lifecycle.Observer;
 
+import com.obraren.greatweather.page.fragment.GreatWeatherFragment;
 import com.obraren.tools.bean.WPageDataBean;
 import com.obraren.weather.fragment.CityWeatherFragment;
+import com.obraren.weather.model.bean.Forecast24HourWeatherBean;
 
 import org.greenrobot.eventbus.EventBus;
 
 /**
  * A city page's weather arrived: the module list is bound to it, the background follows the
- * weather, and the title bar gets the city, temperature and weather.
+ * weather, and the title bar gets the city, temperature and weather. On the great home, the shown
+ * city's forecast key point goes under the title.
  */
-public final class WeatherObserver implements Observer<WPageDataBean> {
+public final class WeatherObserver implements Observer<Object> {
     public final CityWeatherFragment fragment;
+
+    public final GreatWeatherFragment greatWeatherFragment;
 
     public WeatherObserver(CityWeatherFragment fragment) {
         this.fragment = fragment;
+        this.greatWeatherFragment = null;
+    }
+
+    public WeatherObserver(GreatWeatherFragment fragment) {
+        this.fragment = null;
+        this.greatWeatherFragment = fragment;
     }
 
     @Override
-    public final void onChanged(WPageDataBean pageData) {
+    public final void onChanged(Object value) {
+        if (greatWeatherFragment != null) {
+            if (value instanceof Forecast24HourWeatherBean) {
+                greatWeatherFragment.areaDescText.setText(((Forecast24HourWeatherBean) value).forecastKeypoint);
+            }
+            return;
+        }
+        WPageDataBean pageData = (WPageDataBean) value;
         fragment.hideLoading();
         EventBus.getDefault().post(new LoadEvent(false, pageData != null));
         if (pageData == null) {
