@@ -10,13 +10,10 @@ import java.util.Map;
 
 /**
  * The weather voice broadcast: reads a city's weather text aloud with the system's text to speech
- * and tells the city's session listener when reading starts, is stopped and finishes. The weather
- * pages preload it once, and again after a reload.
+ * and tells the city's session listener when reading starts, is stopped and finishes.
  */
 public final class AdLoader2 {
     private static final AdLoader2 INSTANCE = new AdLoader2();
-
-    private static int requests;
 
     private TextToSpeech speech;
     private boolean available;
@@ -103,16 +100,14 @@ public final class AdLoader2 {
         }
     }
 
-    /** Gets ready once until the next reload. */
+    /** Gets the engine ready ahead of the pages (same as {@link #prepare()}). */
     public static void preload() {
-        if (requests == 0) {
-            requests++;
-            prepare();
-        }
+        prepare();
     }
 
+    /** Stops what is being read and makes sure the engine is up. */
     public void reload() {
-        requests = 0;
-        preload();
+        release();
+        init();
     }
 }

@@ -46,9 +46,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.ThreadUtils2;
 import unnamed.StatisticsTracker;
 import unnamed.AppUtil;
+import unnamed.ThreadUtils2;
 import unnamed.NetworkUtil;
 import unnamed.BackCallback;
 import unnamed.AdConfig;

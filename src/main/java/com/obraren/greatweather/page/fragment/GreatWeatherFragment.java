@@ -79,7 +79,6 @@ import unnamed.StringDecoder;
 import unnamed.ThreadUtils2;
 import unnamed.HttpManager;
 import unnamed.WeatherObserver;
-import unnamed.WidgetHelper;
 
 /**
  * 应用首页主Fragment
