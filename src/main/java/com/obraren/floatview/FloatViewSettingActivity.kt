@@ -17,7 +17,7 @@ import unnamed.StatusBarHelper
 import unnamed.StringDecoder
 import unnamed.ThreadUtils2
 import unnamed.getAppConfig
-import unnamed.onSingleClick
+import unnamed.setThrottleClickListener
 
 /**
  * 悬浮窗设置界面
@@ -44,7 +44,7 @@ class FloatViewSettingActivity : AbstractActivity<ActivityFloatViewSettingBindin
         )
 
         // 开关
-        binding.viewOpen.onSingleClick {
+        binding.viewOpen.setThrottleClickListener {
             if (!viewModel.hasFloatPermission(this)) {
                 // 无权限，申请权限
                 startPending = true
@@ -76,7 +76,7 @@ class FloatViewSettingActivity : AbstractActivity<ActivityFloatViewSettingBindin
         }
 
         // 只在桌面生效
-        binding.viewDesktopOnly.onSingleClick {
+        binding.viewDesktopOnly.setThrottleClickListener {
             if (!PermissionHelper.hasUsageStatsAccess(this)) {
                 // 未授权
                 AdLoader.getInstance().release()
@@ -115,7 +115,7 @@ class FloatViewSettingActivity : AbstractActivity<ActivityFloatViewSettingBindin
             binding.backButton.setImageResource(R.drawable.icon_common_back_black)
         }
 
-        binding.backButton.onSingleClick {
+        binding.backButton.setThrottleClickListener {
             finish()
         }
     }

@@ -12,8 +12,8 @@ import unnamed.PrefsHelper
 import unnamed.StatisticsTracker
 import unnamed.StatusBarHelper
 import unnamed.StringDecoder
-import unnamed.getChannelInfo
-import unnamed.setOnClick
+import unnamed.ChannelPrefs
+import unnamed.setThrottleClickListener
 
 class WallpaperVoiceSettingActivity : AbstractActivity<ActivityWallpaperVoiceSettingBinding>() {
 
@@ -72,7 +72,7 @@ class WallpaperVoiceSettingActivity : AbstractActivity<ActivityWallpaperVoiceSet
         }
 
         updateVoiceState("")
-        binding.viewOpen.setOnClick {
+        binding.viewOpen.setThrottleClickListener {
             if (ModuleRouter.getInstance().moduleAppService.isLogin()) {
                 val loginStatus = PrefsHelper.getBoolean(StringDecoder.decode(""), true)
                 PrefsHelper.putBoolean(StringDecoder.decode(""), !loginStatus)
@@ -96,11 +96,11 @@ class WallpaperVoiceSettingActivity : AbstractActivity<ActivityWallpaperVoiceSet
         binding.actionbar.applyDefaultStyle()
         binding.actionbar.setUnderLineVisibility(View.GONE)
         binding.actionbar.backButton.visibility = View.VISIBLE
-        if (getChannelInfo().channel == StringDecoder.decode("")) {
+        if (ChannelPrefs.getInstance().channel == StringDecoder.decode("")) {
             StatusBarHelper.setStatusBarMode(this, false)
             binding.backButton.setImageResource(R.drawable.icon_common_back_black)
         }
-        binding.backButton.setOnClick {
+        binding.backButton.setThrottleClickListener {
             finish()
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 println("i am a java")
