@@ -105,10 +105,13 @@ public class CityJobTest {
     }
 
     @Test
-    public void searchedCityPickedOnTheSearchPageBecomesTheLocatedCity() throws InterruptedException {
+    public void searchedCityPickedOnTheSearchPageBecomesTheLocatedCityAndNoMatchShowsTheErrorView() throws InterruptedException {
         CitySearchActivity activity = Robolectric.buildActivity(CitySearchActivity.class).setup().get();
+        activity.searchEdit.setText("火星");
+        waitFor(() -> activity.errorView != null && activity.errorView.getVisibility() == View.VISIBLE);
         activity.searchEdit.setText("西湖");
         waitFor(() -> activity.searchAdapter.getItemCount() == 1);
+        assertEquals(View.GONE, activity.errorView.getVisibility());
         assertEquals(View.VISIBLE, activity.keywordList.getVisibility());
         assertEquals("西湖区, 杭州市, 浙江省", labelAt(activity.keywordList, 0));
 
