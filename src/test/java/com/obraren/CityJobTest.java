@@ -38,10 +38,15 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
 
 import unnamed.CityDeleteEvent;
 import unnamed.CityLoader;
+import unnamed.HttpManager;
 import unnamed.LiveDataRepo;
 
 /** J6: search, provinces, pick and add a city, manage the kept cities (select, delete). */
@@ -142,10 +147,22 @@ public class CityJobTest {
     }
 
     @Test
-    public void regionSearchedOnTheAddPageIsAddedOnceBesideTheLocatedCity() throws InterruptedException {
+    public void regionSearchedOnTheAddPageIsAddedOnceBesideTheLocatedCity() throws Exception {
         CityLoader loader = CityLoader.getInstance(RuntimeEnvironment.getApplication());
         loader.addLocatedCity(null, "浙江省", "杭州市", "文三路", true, null);
-        AddLocalCityActivity activity = Robolectric.buildActivity(AddLocalCityActivity.class).setup().get();
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setBody("{\"city\":\"杭州市\"}"));
+        server.start();
+        System.setProperty(HttpManager.HOST_PROPERTY, server.url("/").toString());
+        AddLocalCityActivity activity;
+        try {
+            activity = Robolectric.buildActivity(AddLocalCityActivity.class).setup().get();
+            // the page asks the service for the local city; the answer's key is a hidden string: the stop
+            assertEquals("/location/city", server.takeRequest(5, TimeUnit.SECONDS).getPath());
+        } finally {
+            System.clearProperty(HttpManager.HOST_PROPERTY);
+            server.shutdown();
+        }
         ActivityAddLocalCityBinding binding = (ActivityAddLocalCityBinding) activity.binding;
         for (int round = 0; round < 2; round++) {
             binding.edtSearch.setText("南山");
