@@ -61,4 +61,8 @@ public final class PrefsHelper {
     public static void putBoolean(String key, boolean value) {
         prefs().edit().putBoolean(key, value).apply();
     }
+
+    public static void saveTimestamp(String key, long time) {
+        putLong(key, time);
+    }
 }
