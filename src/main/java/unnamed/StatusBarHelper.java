@@ -72,28 +72,6 @@ public final class StatusBarHelper {
         return dp * Resources.getSystem().getDisplayMetrics().density;
     }
 
-    /** The AQI level's name as the label before the value. */
-    public static String getAqiLabel(int aqi) {
-        return getAqiDesc(aqi) + " ";
-    }
-
-    public static void reportEvent(String event) {
-        StatisticsTracker.trackEvent(event);
-    }
-
-    /** A forecast date "yyyy-MM-dd..." as its day of the Chinese lunar calendar. */
-    public static String formatLunarDate(String date) {
-        if (date == null || date.length() < 10) {
-            return "";
-        }
-        android.icu.util.ChineseCalendar lunar = new android.icu.util.ChineseCalendar();
-        java.util.Calendar solar = java.util.Calendar.getInstance();
-        solar.set(Integer.parseInt(date.substring(0, 4)), Integer.parseInt(date.substring(5, 7)) - 1,
-                Integer.parseInt(date.substring(8, 10)));
-        lunar.setTimeInMillis(solar.getTimeInMillis());
-        return (lunar.get(android.icu.util.ChineseCalendar.MONTH) + 1) + "-" + lunar.get(android.icu.util.ChineseCalendar.DAY_OF_MONTH);
-    }
-
     /** Sends an error event with its properties to Sensors Analytics. */
     public static void reportError(String event, HashMap<String, Object> properties) {
         SensorsDataAPI.sharedInstance().track(event, new JSONObject(properties));
