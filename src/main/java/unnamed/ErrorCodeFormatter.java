@@ -80,7 +80,7 @@ public final class ErrorCodeFormatter {
         }
     }
 
-    public static String join(String first, String second) {
+    public static String join(String first, Object second) {
         return first + second;
     }
 

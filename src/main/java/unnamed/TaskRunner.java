@@ -8,7 +8,13 @@ import com.obraren.location.bean.LocationModel;
  * nothing was located.
  */
 public final class TaskRunner {
+    private static final TaskRunner INSTANCE = new TaskRunner();
+
     private TaskRunner() {
+    }
+
+    public static TaskRunner getInstance() {
+        return INSTANCE;
     }
 
     /** Longitude and latitude of the located place. */

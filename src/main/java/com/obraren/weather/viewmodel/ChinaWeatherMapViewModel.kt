@@ -5,7 +5,8 @@ import androidx.lifecycle.ViewModel
 import com.obraren.tool.network.response.IResponse
 import com.obraren.weather.model.bean.CountryWeatherBean
 import java.util.Objects
-import unnamed.FileUtils
+import unnamed.ChannelPrefs
+import unnamed.ErrorCodeFormatter
 import unnamed.LabelResolver
 import unnamed.PrefKeyProvider
 import unnamed.TaskRunner
@@ -33,9 +34,9 @@ class ChinaWeatherMapViewModel : ViewModel() {
                 }
         Objects.requireNonNull(taskRunner)
         // Build the request with the city and a flag parameter, then send it
-        val request = FileUtils.createRequest("")
+        val request = ChannelPrefs.createRequest("")
         request.addParam(PrefKeyProvider.get(""), city)
-        request.addParam(FileUtils.buildParamKey(1, request, PrefKeyProvider.get(""), ""), true)
+        request.addParam(PrefKeyProvider.get(""), true)
         request.execute(callback)
 
     }
@@ -55,7 +56,7 @@ class ChinaWeatherMapViewModel : ViewModel() {
         if (code.length == 4) {
             val prefixCode = LabelResolver.getPrefixLabel(code)
             val suffixCode = LabelResolver.getSuffixLabel(code)
-            return FileUtils.joinPath("", StringBuilder().append(prefixCode).append(suffixCode))
+            return ErrorCodeFormatter.join("", StringBuilder().append(prefixCode).append(suffixCode))
         }
         return ""
     }
