@@ -40,7 +40,7 @@ public class AdManager {
 
         StatisticsTracker.track(StringDecoder.decode(""));
         //加载广告 仅仅上报
-        EventReporter.report(StringDecoder.decode(""));
+        StatisticsTracker.track(StringDecoder.decode(""));
         StringDecoder.decode("");
         StringDecoder.decode("");
         long currentTimeMillis = System.currentTimeMillis();

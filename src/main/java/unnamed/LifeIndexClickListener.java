@@ -44,7 +44,7 @@ public final class LifeIndexClickListener implements View.OnClickListener {
         String[] eventParams = new String[2];
         eventParams[0] = StringDecoder.decode("");
         eventParams[1] = adapter.dataList.get(position).index;
-        EventReporter.report(eventName, eventParams);
+        StatisticsTracker.track(eventName, eventParams);
 
         if (TextUtils.isEmpty(adapter.dataList.get(position).copywriting)) {
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
