@@ -6,6 +6,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.os.Looper;
 import android.view.LayoutInflater;
@@ -26,7 +27,9 @@ import com.obraren.tools.bean.WPageDataBean;
 import com.obraren.tools.bean.WRealtimeBean;
 import com.obraren.weather.R;
 import com.obraren.weather.fragment.adapter.CityWeatherAdapter;
+import com.obraren.weather.fragment.holder.TwodayWeatherHolder;
 import com.obraren.weather.holder.HomeInsertADHolder;
+import com.obraren.weather.model.bean.PageConfigBean;
 import com.obraren.weather.holder._15days.Weather15DayHelloWeatherHolder;
 import com.obraren.weather.holder._15days.Weather15DayHolder;
 import com.obraren.weather.holder.rainmap.RainMapHolder;
@@ -42,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -239,5 +243,33 @@ public class CityWeatherModulesTest {
         RealtimeSeeNowWeatherHolder2.onPageDataChanged(holder, 0, page());
         assertTrue(holder.getDataLoaded());
         assertTrue(AppFlags.voicePlayed);
+    }
+
+    /** The two-day card lists the weather reminders; a warning's row opens the reminder in full. */
+    @Test
+    public void twoDayCardListsRemindersAndAWarningOpensInFull() {
+        setChannel("store");
+        WPageDataBean page = page();
+        PageConfigBean.WeatherPageDTO.ReminderResponse warning = new PageConfigBean.WeatherPageDTO.ReminderResponse();
+        warning.setStatus(4);
+        warning.setType(1);
+        warning.setWeatherText("Rainstorm warning");
+        warning.setReminderText("Heavy rain tonight");
+        warning.setFrameText("Stay indoors after 20:00");
+        page.weatherReminders = new ArrayList<>(Arrays.asList(warning));
+        CityWeatherAdapter adapter = bind(page);
+        TwodayWeatherHolder twoDays = (TwodayWeatherHolder) adapter.onCreateViewHolder(parent, 9);
+        adapter.onBindViewHolder(twoDays, 2);
+        assertEquals("2~9", twoDays.tvTodayTemperature.getText().toString());
+        assertEquals("3~10", twoDays.tvTomorrowTemperature.getText().toString());
+
+        layout(twoDays.rvReminder);
+        View row = twoDays.rvReminder.getChildAt(0);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.ll_waring_tips).getVisibility());
+        assertEquals("Heavy rain tonight", text(row, R.id.tv_temperature_muit));
+        row.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("Stay indoors after 20:00", text(dialog.findViewById(android.R.id.content), R.id.tv_content));
     }
 }
