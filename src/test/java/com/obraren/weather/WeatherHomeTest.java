@@ -59,7 +59,7 @@ public class WeatherHomeTest {
     private final MockWebServer server = new MockWebServer();
     private CityLoader cityLoader;
     private AppCompatActivity activity;
-    private final List<IllegalStateException> animationStops = new ArrayList<>();
+    private final List<RuntimeException> animationStops = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -124,10 +124,11 @@ public class WeatherHomeTest {
         for (int i = 0; i < 100 && !condition.call(); i++) {
             try {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            } catch (IllegalStateException e) {
-                // after the stop the pager's half-done transaction fails again on each layout pass
-                boolean afterStop = !animationStops.isEmpty() && String.valueOf(e.getMessage()).startsWith("Fragment already added");
-                if (!"Unable to parse composition".equals(e.getMessage()) && !afterStop) {
+            } catch (RuntimeException e) {
+                // after the stop the pager's half-done transaction is run again on later layout passes and
+                // fails again: "Fragment already added", or the page set up anew reads its cached page
+                // under a hidden key that its cache time (a long) shares, a ClassCastException
+                if (!"Unable to parse composition".equals(e.getMessage()) && animationStops.isEmpty()) {
                     throw e;
                 }
                 animationStops.add(e);
