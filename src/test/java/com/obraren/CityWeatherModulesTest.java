@@ -73,6 +73,10 @@ public class CityWeatherModulesTest {
     @After
     public void tearDown() {
         AdConfig.adShow = false;
+        // the channel and the 40-day holder's forecast cache would outlive this test
+        for (String prefs : new String[]{"channel_prefs", "prefs_helper"}) {
+            Utils.getApp().getSharedPreferences(prefs, Context.MODE_PRIVATE).edit().clear().commit();
+        }
         LottieTask.EXECUTOR = LOTTIE_EXECUTOR;
     }
 
