@@ -11,12 +11,8 @@ public final class DeviceInfo {
     }
 
     /** The Android id, or an empty string when the system gives none. */
-    public static String getDeviceId(Context context) {
+    public static String getAndroidId(Context context) {
         String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         return id == null ? "" : id;
-    }
-
-    public static String getAndroidId(Context context) {
-        return getDeviceId(context);
     }
 }

@@ -7,12 +7,19 @@ import com.obraren.tools.arouter.IModuleWidgetService;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Finds the app's module services; no variant module is installed in this app. */
+/**
+ * Finds the app's module services. No variant, widget, tool or other named module is installed in this app,
+ * so each lookup finds none.
+ */
 public final class ModuleRouter {
 
     private static final ModuleRouter INSTANCE = new ModuleRouter();
 
     public IModuleVariantService variantService;
+    public IModuleWidgetService widgetService;
+    public IModuleToolService toolService;
+    /** Installed module services by name. */
+    public final Map<String, Object> services = new HashMap<>();
 
     public static ModuleRouter getInstance() {
         return INSTANCE;
@@ -22,20 +29,15 @@ public final class ModuleRouter {
         return variantService;
     }
 
-    /** Installed module services by name: none are installed. */
-    public final Map<String, Object> services = new HashMap<>();
-    public IModuleToolService toolService;
-    public IModuleWidgetService widgetService;
-
-    public Object getService(String name) {
-        return services.get(name);
+    public IModuleWidgetService getWidgetService() {
+        return widgetService;
     }
 
     public IModuleToolService getToolService() {
         return toolService;
     }
 
-    public IModuleWidgetService getWidgetService() {
-        return widgetService;
+    public Object getService(String name) {
+        return services.get(name);
     }
 }

@@ -42,19 +42,27 @@ public final class PrefsHelper {
         return prefs().getInt(key, defaultValue);
     }
 
-    public static void saveLong(String key, long value) {
-        putLong(key, value);
+    public static long getLong(String key, long defaultValue) {
+        return prefs().getLong(key, defaultValue);
     }
 
-    public static void saveTimestamp(String key, long time) {
-        putLong(key, time);
+    public static void putInt(String key, int value) {
+        prefs().edit().putInt(key, value).apply();
     }
 
-    public static void saveString(String key, String value) {
-        prefs().edit().putString(key, value).apply();
+    public static boolean getBoolean(String key) {
+        return getBoolean(key, false);
+    }
+
+    public static boolean getBoolean(String key, boolean defaultValue) {
+        return prefs().getBoolean(key, defaultValue);
     }
 
     public static void putBoolean(String key, boolean value) {
         prefs().edit().putBoolean(key, value).apply();
+    }
+
+    public static void saveTimestamp(String key, long time) {
+        putLong(key, time);
     }
 }

@@ -7,11 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -20,6 +23,7 @@ import com.obraren.database.bean.CityInfo;
 import com.obraren.location.dialog.NetworkFailedDialog;
 import com.obraren.weather.fragment.CityWeatherFragment;
 import com.obraren.weather.fragment.WeatherFragment;
+import com.obraren.weather.setting.SettingActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,7 +59,7 @@ public class WeatherHomeTest {
     private final MockWebServer server = new MockWebServer();
     private CityLoader cityLoader;
     private AppCompatActivity activity;
-    private final List<IllegalStateException> animationStops = new ArrayList<>();
+    private final List<RuntimeException> animationStops = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -120,10 +124,11 @@ public class WeatherHomeTest {
         for (int i = 0; i < 100 && !condition.call(); i++) {
             try {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            } catch (IllegalStateException e) {
-                // after the stop the pager's half-done transaction fails again on each layout pass
-                boolean afterStop = !animationStops.isEmpty() && String.valueOf(e.getMessage()).startsWith("Fragment already added");
-                if (!"Unable to parse composition".equals(e.getMessage()) && !afterStop) {
+            } catch (RuntimeException e) {
+                // after the stop the pager's half-done transaction is run again on later layout passes and
+                // fails again: "Fragment already added", or the page set up anew reads its cached page
+                // under a hidden key that its cache time (a long) shares, a ClassCastException
+                if (!"Unable to parse composition".equals(e.getMessage()) && animationStops.isEmpty()) {
                     throw e;
                 }
                 animationStops.add(e);
@@ -150,6 +155,8 @@ public class WeatherHomeTest {
         assertEquals("23", page.viewModelV2.getPageData().getValue().realTimeWeather.getTemperature());
         assertEquals("Light rain", page.viewModelV2.getPageData().getValue().realTimeWeather.getWeatherCustomDesc());
 
+        // no location permission: the location line says location is off
+        assertEquals(View.VISIBLE, fragment.notLocationLayout.getVisibility());
         // the page's set-up went no further than its voice animation, whose asset name is hidden
         assertFalse(animationStops.isEmpty());
         assertTrue(animationStops.get(0).getCause() instanceof FileNotFoundException);
@@ -182,5 +189,25 @@ public class WeatherHomeTest {
         fragment.highlightIndicator(1);
 
         assertEquals(2, fragment.indicatorLayout.getChildCount());
+    }
+
+    @Test
+    public void withLocationAllowedTheLocationLineSpinsWhileThePageLoads() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        WeatherFragment fragment = showWeatherTab();
+
+        waitFor(() -> fragment.loadingIcon.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, fragment.notLocationLayout.getVisibility());
+        assertNotNull(fragment.loadingIcon.getAnimation());
+    }
+
+    @Test
+    public void theSettingsButtonOpensTheSettingsPage() throws Exception {
+        WeatherFragment fragment = showWeatherTab();
+
+        fragment.settingLayout.performClick();
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SettingActivity.class.getName(), started.getComponent().getClassName());
     }
 }

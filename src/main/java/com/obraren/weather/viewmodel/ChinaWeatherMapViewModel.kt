@@ -5,18 +5,19 @@ import androidx.lifecycle.ViewModel
 import com.obraren.tool.network.response.IResponse
 import com.obraren.weather.model.bean.CountryWeatherBean
 import java.util.Objects
-import unnamed.FileUtils
+import unnamed.ChannelPrefs
+import unnamed.ErrorCodeFormatter
 import unnamed.LabelResolver
 import unnamed.PrefKeyProvider
 import unnamed.TaskRunner
-import unnamed.TimestampPrefs
+import unnamed.PrefsHelper
 
 class ChinaWeatherMapViewModel : ViewModel() {
    private var weatherLiveData: MutableLiveData<CountryWeatherBean> = MutableLiveData()
     val cacheKey: String = PrefKeyProvider.get("")
     private var city:String=""
     fun saveIndex(index: Int) {
-        TimestampPrefs.putInt(cacheKey, index)
+        PrefsHelper.putInt(cacheKey, index)
     }
 
     fun loadWeather(city:String){
@@ -33,9 +34,9 @@ class ChinaWeatherMapViewModel : ViewModel() {
                 }
         Objects.requireNonNull(taskRunner)
         // Build the request with the city and a flag parameter, then send it
-        val request = FileUtils.createRequest("")
+        val request = ChannelPrefs.createRequest("")
         request.addParam(PrefKeyProvider.get(""), city)
-        request.addParam(FileUtils.buildParamKey(1, request, PrefKeyProvider.get(""), ""), true)
+        request.addParam(PrefKeyProvider.get(""), true)
         request.execute(callback)
 
     }
@@ -55,14 +56,14 @@ class ChinaWeatherMapViewModel : ViewModel() {
         if (code.length == 4) {
             val prefixCode = LabelResolver.getPrefixLabel(code)
             val suffixCode = LabelResolver.getSuffixLabel(code)
-            return FileUtils.joinPath("", StringBuilder().append(prefixCode).append(suffixCode))
+            return ErrorCodeFormatter.join("", StringBuilder().append(prefixCode).append(suffixCode))
         }
         return ""
     }
 
 
     fun getIndex(): Int {
-        return TimestampPrefs.getInt(cacheKey, 1)
+        return PrefsHelper.getInt(cacheKey, 1)
     }
 
     fun getCity(): String {

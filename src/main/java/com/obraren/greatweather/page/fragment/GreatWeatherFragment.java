@@ -78,15 +78,13 @@ import unnamed.StatusBarHelper;
 import unnamed.StringDecoder;
 import unnamed.ThreadUtils2;
 import unnamed.HttpManager;
-import unnamed.WeatherCallback;
 import unnamed.WeatherObserver;
-import unnamed.WidgetHelper;
 
 /**
  * 应用首页主Fragment
  */
 @Route(path = "/page/fragment/GreatWeatherFragment")
-public class GreatWeatherFragment extends LayoutBaseFragment implements WeatherCallback {
+public class GreatWeatherFragment extends LayoutBaseFragment {
 
     public static List<CityInfoBean> cityList;
 
@@ -197,11 +195,11 @@ public class GreatWeatherFragment extends LayoutBaseFragment implements WeatherC
         LiveDataBinder.observe(StringDecoder.decode(""), this, new LocationStatusObserver(this));
 
         LiveDataRepo.getInstance()
-                .with(StringDecoder.decode(""))
+                .getLiveData(StringDecoder.decode(""))
                 .observe(getActivity(), new LocationChangeObserver(this));
 
         LiveDataRepo.getInstance()
-                .with(StringDecoder.decode(""))
+                .getLiveData(StringDecoder.decode(""))
                 .observe(this, new WeatherObserver(this));
 
         LiveDataBinder.observe(StringDecoder.decode(""), this, new LocationSettingObserver(this));
@@ -294,7 +292,7 @@ public class GreatWeatherFragment extends LayoutBaseFragment implements WeatherC
                     streetName = location.getDistrict();
                 }
 
-                AnalyticsTracker.INSTANCE.onLocated(location.getDistrict() + " " + streetName, location.getAdCode());
+                AnalyticsTracker.INSTANCE.trackLocation(location.getDistrict() + " " + streetName, location.getAdCode());
                 AppComponent.getInstance();
                 CityLoader.getInstance(AppComponent.Holder.INSTANCE.getContext()).addLocatedCity(location.getAdCode(), location.getProvince(), location.getCity(), streetName, needUpdateCity, new CityLoader.Callback() {
                     @Override
@@ -361,7 +359,7 @@ public class GreatWeatherFragment extends LayoutBaseFragment implements WeatherC
     public static void resetWeatherData(GreatWeatherFragment fragment) {
         StringDecoder.decode("");
 
-        LocationStore.saveLocation(fragment.requireContext(), null);
+        LocationStore.saveLocation(fragment.requireContext(), (LocationModel) null);
         fragment.weatherViewModel.refreshCities();
     }
 
