@@ -55,8 +55,9 @@ public final class LocationStore {
         return TextUtils.isEmpty(json) ? null : JSON.parseObject(json, LocationModel.class);
     }
 
+    /** The located city's ad code was kept, which happens once the service has been told it. */
     public static boolean isCityUploaded(Context context) {
-        return prefs(context).getBoolean(KEY_LOCATION_UPLOADED, false);
+        return prefs(context).contains(KEY_AD_CODE);
     }
 
     public static void saveAdCode(Context context, String adCode) {

@@ -23,7 +23,11 @@ import com.amap.api.services.core.PoiItem;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.blankj.utilcode.util.Utils;
-import com.obraren.database.bean.CityInfo;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.obraren.database.CityDatabase;
+import com.obraren.greatweather.page.fragment.GreatWeatherFragment;
+import com.obraren.location.dialog.AskLocationDialog;
+import com.obraren.location.dialog.LocationFailedDialog;
 import com.obraren.location.bean.LocationModel;
 import com.obraren.location.dialog.StartLocationDialog;
 import com.obraren.weather.R;
@@ -40,6 +44,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
 import android.location.Geocoder;
 
 import java.time.Duration;
@@ -47,14 +52,19 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.mockwebserver.MockWebServer;
 
 import unnamed.AppComponent;
 import unnamed.CityLoader;
+import unnamed.HttpManager;
 import unnamed.LocationCallback;
 import unnamed.LocationProvider;
 import unnamed.LocationStore;
 
-/** J5: locate through the location SDK stand-in, store the place, add the located city; failure and timeout; pick a nearby place. */
+/** J5: the home page locates through the location SDK stand-in, stores the place, adds the located city; failure and timeout; pick a nearby place. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = LocationJobTest.PlaceNames.class)
 public class LocationJobTest {
@@ -130,57 +140,52 @@ public class LocationJobTest {
         return address;
     }
 
-    private static <T> T await(List<T> results) throws InterruptedException {
-        for (int i = 0; i < 500 && results.isEmpty(); i++) {
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             Thread.sleep(10);
             idle();
         }
-        return results.get(0);
+        assertTrue(condition.getAsBoolean());
     }
 
     @Test
-    public void locatedPlaceIsStoredAndItsCityAdded() throws InterruptedException {
-        PlaceNames.addresses = Collections.singletonList(westLake());
-        LocationProvider.with(activity).startLocation(callback);
-        idle();
-        fixAt(30.2595, 120.1301);
-        fixAt(31.2304, 121.4737);
-        assertEquals(List.of("success"), calls);
+    public void homeLocatesAfterAFailedFixStoresThePlaceAndAddsItsCity() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.start();
+        System.setProperty(HttpManager.HOST_PROPERTY, server.url("/").toString());
+        try {
+            ARouter.init(RuntimeEnvironment.getApplication());
+            Context context = AppComponent.Holder.INSTANCE.getContext();
+            CityDatabase.getInstance(context).getWritableDatabase().delete(CityDatabase.TABLE_MY_CITY, null, null);
+            GreatWeatherFragment home = new GreatWeatherFragment();
+            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+            idle();
+            // the page asks for the permission under a hidden name; the user's "not now" is answered
+            ((AskLocationDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.tv_cancel).performClick();
 
-        LocationModel location = fixes.get(0);
-        assertEquals("杭州市", location.getCity());
-        assertEquals("西湖区", location.getDistrict());
-        assertEquals("文三路", location.getStreet());
+            // a fix the geocoder cannot name fails: nothing is stored and the failed dialog offers a retry
+            PlaceNames.addresses = Collections.emptyList();
+            home.requestLocation();
+            fixAt(30.2595, 120.1301);
+            assertNull(LocationProvider.getLastLocation());
+            LocationFailedDialog failed = (LocationFailedDialog) ShadowDialog.getLatestDialog();
+            PlaceNames.addresses = Collections.singletonList(westLake());
+            failed.findViewById(R.id.tv_retry).performClick();
+            StartLocationDialog locating = (StartLocationDialog) ShadowDialog.getLatestDialog();
+            assertTrue(locating.isShowing());
+            fixAt(30.2595, 120.1301);
 
-        // what the home page does with the fix
-        Context context = AppComponent.Holder.INSTANCE.getContext();
-        LocationStore.saveLocation(context, location);
-        List<CityInfo> added = new ArrayList<>();
-        CityLoader.getInstance(context).addLocatedCity(location.getAdCode(), location.getProvince(), location.getCity(),
-                location.getStreet(), !LocationStore.isCityUploaded(context), new CityLoader.Callback() {
-                    @Override
-                    public void onSuccess(CityInfo city) {
-                        added.add(city);
-                    }
-
-                    @Override
-                    public void onFailed(String message) {
-                    }
-                });
-        assertEquals("330100", await(added).getCityCode());
-        assertEquals("西湖区", LocationProvider.getLastLocation().getDistrict());
-        assertEquals("西湖区", LocationStore.getLocationCityName(context));
-        assertEquals("330100", CityLoader.getInstance(context).queryAllCities().get(0).getCityCode());
-    }
-
-    @Test
-    public void fixWithoutAnAddressFailsAndStoresNothing() {
-        PlaceNames.addresses = Collections.emptyList();
-        LocationProvider.with(activity).startLocation(callback);
-        idle();
-        fixAt(30.2595, 120.1301);
-        assertEquals(List.of("failure"), calls);
-        assertNull(LocationProvider.getLastLocation());
+            assertEquals("西湖区", LocationProvider.getLastLocation().getDistrict());
+            await(() -> !CityLoader.getInstance(context).queryAllCities().isEmpty());
+            assertEquals("330100", CityLoader.getInstance(context).queryAllCities().get(0).getCityCode());
+            await(() -> "文三路".equals(LocationStore.getLocationDetail(context, "西湖区")));
+            assertEquals("/city/upload", server.takeRequest(5, TimeUnit.SECONDS).getRequestUrl().encodedPath());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+            assertFalse(locating.isShowing());
+        } finally {
+            System.clearProperty(HttpManager.HOST_PROPERTY);
+            server.shutdown();
+        }
     }
 
     @Test
