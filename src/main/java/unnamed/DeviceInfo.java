@@ -15,4 +15,9 @@ public final class DeviceInfo {
         String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         return id == null ? "" : id;
     }
+
+    /** The id the SDK knows this user by: the Android id. */
+    public static String userId(Context context) {
+        return getAndroidId(context);
+    }
 }

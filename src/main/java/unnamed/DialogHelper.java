@@ -1,6 +1,12 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+
+import com.obraren.weather.LocalWebviewActivity;
+
+import org.json.JSONObject;
 
 import com.xm.ark.base.utils.toast.ToastUtils;
 
@@ -18,5 +24,13 @@ public final class DialogHelper {
      */
     public static void showNoAdDialog(Context context, int entrance) {
         ToastUtils.showSingleToast(context, "Ad removal is not available");
+    }
+
+    /** Opens the web page that {@code json} names (its "url") in the app's web activity. */
+    public static void showWebPage(Activity activity, JSONObject json) {
+        if (activity == null || json == null) {
+            return;
+        }
+        activity.startActivity(new Intent(activity, LocalWebviewActivity.class).putExtra("url", json.optString("url")));
     }
 }

@@ -11,6 +11,14 @@ object LocalCache {
     /** The member, posted each time it is set. */
     val memberState = MutableLiveData<MemberBean>()
 
+    /** The WeChat user's data the web pages ask for; empty: not signed in with WeChat. */
+    var wechatMsg: String = ""
+
+    val instance: LocalCache
+        get() = this
+
+    fun value(): String = wechatMsg
+
     var member: MemberBean = MemberBean()
         set(value) {
             field = value

@@ -81,4 +81,9 @@ public final class StatusBarHelper {
     public static String buildUrl(String name) {
         return "/" + name;
     }
+
+    /** The value stored under {@code key} in the app's settings (empty when none). */
+    public static String fetchValue(String key) {
+        return PrefsHelper.getString(key);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Build;
 
 import com.xm.ark.adcore.ad.view.WebTaskView;
-import com.xm.ark.adcore.ad.view.WebTaskView$AwardCallback;
+import io.reactivex.functions.Consumer;
 import com.xm.ark.adcore.web.net.Award;
 
 /**
@@ -11,9 +11,9 @@ import com.xm.ark.adcore.web.net.Award;
  * */
 public class WebTaskAwardConsumer implements Consumer {
 
-    public final WebTaskView$AwardCallback owner;
+    public final WebTaskView.AwardCallback owner;
 
-    public WebTaskAwardConsumer(WebTaskView$AwardCallback callback) {
+    public WebTaskAwardConsumer(WebTaskView.AwardCallback callback) {
         this.owner = callback;
     }
 

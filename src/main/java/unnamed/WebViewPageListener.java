@@ -14,7 +14,7 @@ public class WebViewPageListener implements PageListener{
     }
 
     @Override
-    public void onPageEvent(@NonNull PageEvent event) {
+    public void onPageFinished(@NonNull PageEvent event) {
         ObservableWebView observableWebView = webView.observableWebView;
         if (observableWebView != null) {
             if (observableWebView != null) {

@@ -59,7 +59,7 @@ class LocalWebviewActivity : AppCompatActivity() {
                     if (request != null && request.url != null) {
                         val requestUrl = request.url.toString()
                         // matching links are handed to an external app
-                        if (ErrorCodeFormatter.shouldOpenExternally("", requestUrl, "", requestUrl, false, 2)) {
+                        if (ErrorCodeFormatter.containsText("", requestUrl, "", requestUrl, false, 2)) {
                             val intent = Intent(StringDecoder.decode(""), Uri.parse(request.url.toString()))
                             startActivity(intent)
                             return true
@@ -71,7 +71,7 @@ class LocalWebviewActivity : AppCompatActivity() {
 
                 override fun onPageFinished(view: WebView?, url: String?) {
                     super.onPageFinished(view, url)
-                    findViewById<LottieAnimationView>(R.id.lottie_fan).visibility = View.GONE
+                    findViewById<LottieAnimationView>(R.id.lottie_fan)!!.visibility = View.GONE
                 }
 
                 override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
@@ -96,7 +96,7 @@ class LocalWebviewActivity : AppCompatActivity() {
         if (url != null) {
             (webView as ObservableWebView?)?.loadUrl(url)
         }
-        findViewById<CommonTitleBar>(R.id.title_bar).backClickListener =
+        findViewById<CommonTitleBar>(R.id.title_bar)!!.backClickListener =
             View.OnClickListener { onBackPressed() }
 
     }

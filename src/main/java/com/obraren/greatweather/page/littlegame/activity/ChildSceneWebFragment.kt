@@ -3,7 +3,7 @@ package com.obraren.greatweather.page.littlegame.activity
 import com.xm.ark.adcore.web.SceneSdkWebView
 import com.xm.ark.adcore.web.SceneWebFragment
 import com.obraren.greatweather.R
-import com.obraren.tools.web.handle.CustomWebInterface
+import com.obraren.tools.sceneadsdk.CustomWebInterface
 
 class ChildSceneWebFragment : SceneWebFragment() {
 
@@ -11,7 +11,7 @@ class ChildSceneWebFragment : SceneWebFragment() {
         super.initData()
 
         (findViewById(R.id.sign_fuli_webview) as SceneSdkWebView?)?.addWebInterface(
-            CustomWebInterface()
+            CustomWebInterface(activity)
         )
     }
 }

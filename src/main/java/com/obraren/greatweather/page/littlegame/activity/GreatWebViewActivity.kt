@@ -38,7 +38,7 @@ class GreatWebViewActivity : BaseLoadingActivity() {
 
         ARouter.getInstance().inject(this)
 
-        backButton = findViewById(R.id.ivBack)
+        backButton = findViewById(R.id.ivBack)!!
         webFragment = ChildSceneWebFragment()
         webFragment.setValue(StatusBarHelper.fetchValue(StringDecoder.decode("")))
 

@@ -47,8 +47,8 @@ class GuideZFBDialogActivity : AppCompatActivity() {
         }
         animationView = findViewById(R.id.iv_littleGame)
         animationView?.setAnimation(StringDecoder.decode(""))
-        animationView?.o000000()
-        findViewById<RelativeLayout>(R.id.rl).setOnClickListener(GuideClickListener(this))
+        animationView?.playAnimation()
+        findViewById<RelativeLayout>(R.id.rl)!!.setOnClickListener(GuideClickListener(this))
         if (Build.BRAND == "" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("code to eat roast chicken")
         }
