@@ -91,8 +91,8 @@ public class GreatCityAirQualityHolder2 extends BaseHolder {
                         System.out.println("code to eat roast chicken");
                     }
                 } else {
-                    adapter.dataList = gasList;
-                    adapter.dataSize = gasList.size();
+                    adapter.gasList = gasList;
+                    adapter.itemCount = gasList.size();
                     adapter.notifyDataSetChanged();
                     if (67108864L > System.currentTimeMillis()) {
                         System.out.println("i will go to cinema but not a kfc");
