@@ -14,4 +14,9 @@ public final class EventReporter {
     public static void reportPageView(String event, String page, String key, String value) {
         StatisticsTracker.trackEvent(event, "page", page, key, value);
     }
+
+    /** The event followed by its property name/value pairs. */
+    public static void report(String event, String... params) {
+        StatisticsTracker.trackEvent(event, params);
+    }
 }

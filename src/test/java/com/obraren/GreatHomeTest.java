@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.widget.TextView;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -158,6 +159,15 @@ public class GreatHomeTest {
         waitFor(() -> cards.findViewHolderForAdapterPosition(3) != null);
         GreatWeather24HourHorizontalHolder hours = (GreatWeather24HourHorizontalHolder) cards.findViewHolderForAdapterPosition(3);
         assertEquals(2, hours.adapter.getItemCount());
+
+        // a life index opens its detail
+        cards.scrollToPosition(8);
+        waitFor(() -> cards.findViewHolderForAdapterPosition(8) != null);
+        RecyclerView living = (RecyclerView) cards.findViewHolderForAdapterPosition(8).itemView;
+        waitFor(() -> living.getChildCount() == 1);
+        living.getChildAt(0).performClick();
+        TextView advice = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);
+        assertEquals("Light coat", advice.getText().toString());
     }
 
     @Test

@@ -8,8 +8,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obraren.greatweather.R
 import com.obraren.weather.model.bean.LifeIndicesBean
 
+import unnamed.LifeIndexClickListener
+
 /**
- * 生活指数宫格：每项显示指数名称和说明
+ * 生活指数宫格：每项显示指数名称和说明，点击打开链接或详情
  */
 class GreatWeatherLivingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -42,5 +44,6 @@ class GreatWeatherLivingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
         val bean = dataList[position]
         holder.titleText?.text = bean.index
         holder.infoText?.text = bean.copywriting
+        holder.itemView.setOnClickListener(LifeIndexClickListener(this, position, holder))
     }
 }
