@@ -3,7 +3,7 @@ package com.obraren.toolmodularui.adapter
 import android.os.Build
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.obraren.tool.image.api.ImageApiLoadUtils
 import com.obraren.toolmodularui.R
 import com.obraren.toolmodularui.bean.ModularInner

@@ -1,0 +1,57 @@
+package com.obraren.toolmodularui.adapter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.obraren.toolmodularui.R;
+import com.obraren.toolmodularui.bean.ModularInner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/** J20, the rest: the modular banner. */
+@RunWith(RobolectricTestRunner.class)
+public class TheRestTest {
+
+    @Test
+    public void bannerShowsItsPlaceholderAndAsksForTheItemsPicture() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setResponseCode(404));
+        server.start();
+        try {
+            Context context = RuntimeEnvironment.getApplication();
+            // the adapter names no item layout (0): a holder around the view its id names
+            ImageView banner = new ImageView(context);
+            banner.setId(R.id.iv_modularui_banner_show);
+            FrameLayout item = new FrameLayout(context);
+            item.addView(banner, new FrameLayout.LayoutParams(200, 100));
+            ModularInner inner = new ModularInner();
+            inner.setUrlOne(server.url("/banner/1.png").toString());
+
+            new ModularBannerAdapter().convert(new BaseViewHolder(item), inner);
+            shadowOf(Looper.getMainLooper()).idle();
+
+            assertEquals(R.drawable.ic_default, shadowOf(banner.getDrawable()).getCreatedFromResId());
+            RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
+            assertNotNull(request);
+            assertEquals("/banner/1.png", request.getPath());
+        } finally {
+            server.shutdown();
+        }
+    }
+}
