@@ -1,20 +1,25 @@
 package com.obraren.toolmodularui.adapter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.obraren.keephealth.activity.HealthTestActivity;
 import com.obraren.toolmodularui.R;
 import com.obraren.toolmodularui.bean.ModularInner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -23,8 +28,10 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import unnamed.PushClientProvider;
+import unnamed.PushTokenFetcher;
 
-/** J20, the rest: the modular banner. */
+/** J20, the rest: the modular banner, the keep-health test page, the push token. */
 @RunWith(RobolectricTestRunner.class)
 public class TheRestTest {
 
@@ -53,5 +60,22 @@ public class TheRestTest {
         } finally {
             server.shutdown();
         }
+    }
+
+    @Test
+    public void keepHealthTestPageClosesFromItsBackButton() {
+        HealthTestActivity page = Robolectric.buildActivity(HealthTestActivity.class).setup().get();
+        ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0).performClick();
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void pushTokenFetcherConnectsTheClientBeforeAskingForAToken() {
+        assertFalse(PushClientProvider.getClient().isConnected());
+        new PushTokenFetcher().run();
+        assertTrue(PushClientProvider.getClient().isConnected());
+        // connected: the token is asked for; this device has no push service to give one
+        new PushTokenFetcher().run();
+        assertTrue(PushClientProvider.getClient().isConnected());
     }
 }
