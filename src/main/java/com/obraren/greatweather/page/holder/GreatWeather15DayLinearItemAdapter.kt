@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.graphics.LinearGradient
 import android.graphics.Shader
 import android.text.TextUtils
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ActivityUtils
@@ -71,20 +72,20 @@ class GreatWeather15DayLinearItemAdapter : RecyclerView.Adapter<RecyclerView.Vie
                 holder.bind(forecasts.get(position), position)
             } else if (holder is Weather15DayLinearItemHolder2) {
                 val bean = forecasts.get(position)
-                holder.tvTime = holder.itemView.findViewById(R.id.tv_time)
-                holder.ivWeather = holder.itemView.findViewById(R.id.iv_weather)
-                holder.tvTemperature = holder.itemView.findViewById(R.id.tv_temperature)
-                holder.tvWet = holder.itemView.findViewById(R.id.tv_wet)
-                holder.tvUltraviolet = holder.itemView.findViewById(R.id.tv_ultraviolet)
-                holder.tvAirQuality = holder.itemView.findViewById(R.id.tv_air_quality)
-                holder.tvVisibility = holder.itemView.findViewById(R.id.tv_visibility)
-                holder.tvWindSpeed = holder.itemView.findViewById(R.id.tv_wind_speed)
-                holder.seekBar = holder.itemView.findViewById(R.id.seekbar)
-                holder.tvCityName = holder.itemView.findViewById(R.id.tv_CityName)
-                holder.tvWeatherDescription = holder.itemView.findViewById(R.id.tv_weather_description)
-                val tvSunrise: TextView = holder.itemView.findViewById(R.id.tv_sunrise)
-                holder.tvSunset = holder.itemView.findViewById(R.id.tv_sunset)
-                holder.clWeatherBg = holder.itemView.findViewById(R.id.cl_weatherBg)
+                holder.tvTime = holder.itemView.findViewById(R.id.tv_time)!!
+                holder.ivWeather = holder.itemView.findViewById(R.id.iv_weather)!!
+                holder.tvTemperature = holder.itemView.findViewById(R.id.tv_temperature)!!
+                holder.tvWet = holder.itemView.findViewById(R.id.tv_wet)!!
+                holder.tvUltraviolet = holder.itemView.findViewById(R.id.tv_ultraviolet)!!
+                holder.tvAirQuality = holder.itemView.findViewById(R.id.tv_air_quality)!!
+                holder.tvVisibility = holder.itemView.findViewById(R.id.tv_visibility)!!
+                holder.tvWindSpeed = holder.itemView.findViewById(R.id.tv_wind_speed)!!
+                holder.seekBar = holder.itemView.findViewById(R.id.seekbar)!!
+                holder.tvCityName = holder.itemView.findViewById(R.id.tv_CityName)!!
+                holder.tvWeatherDescription = holder.itemView.findViewById(R.id.tv_weather_description)!!
+                val tvSunrise: TextView = holder.itemView.findViewById(R.id.tv_sunrise)!!
+                holder.tvSunset = holder.itemView.findViewById(R.id.tv_sunset)!!
+                holder.clWeatherBg = holder.itemView.findViewById(R.id.cl_weatherBg)!!
 
                 //空气质量
                 holder.seekBar.max = 400
@@ -156,7 +157,7 @@ class GreatWeather15DayLinearItemAdapter : RecyclerView.Adapter<RecyclerView.Vie
                 )
                 holder.itemView.setOnClickListener { Weather15DayLinearItemHolder2.onItemClick(position, it) }
             } else if (holder is ADHolder) {
-                holder.adContainer = holder.itemView.findViewById(R.id.ad_container)
+                holder.container = holder.itemView.findViewById(R.id.ad_container)!!
                 val adModule = ADModuleBean()
                 adModule.activityId = StringDecoder.decode("")
                 if (ChannelPrefs.useAlternateAdPosition()) {
@@ -164,7 +165,7 @@ class GreatWeather15DayLinearItemAdapter : RecyclerView.Adapter<RecyclerView.Vie
                 } else {
                     adModule.adPosition = StringDecoder.decode("")
                 }
-                val adContainer = holder.adContainer
+                val adContainer = holder.container
                 val adPosition = adModule.adPosition
                 if (!TextUtils.isEmpty(adPosition)) {
                     val path = SceneAdPath(StringDecoder.decode(""), adModule.activityId)
@@ -174,8 +175,8 @@ class GreatWeather15DayLinearItemAdapter : RecyclerView.Adapter<RecyclerView.Vie
                         params.setBannerContainer(adContainer)
                         val request = SceneAdRequest(adPosition, path)
                         val worker = AdWorker(activity, request, params, null)
-                        worker.oooo0oO0(AdWorkerListener(adContainer, worker, activity, holder))
-                        worker.oO0o000O()
+                        worker.setAdListener(AdWorkerListener(adContainer, worker, activity, holder))
+                        worker.load()
                     }
                 }
             }

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obraren.greatweather.R
 import com.obraren.weather.model.bean.Forecast15DayBean
 import unnamed.DateFormatter
-import unnamed.ItemClickListener
 import unnamed.StatisticsTracker
 import unnamed.ErrorCodeFormatter
 import unnamed.StringDecoder
@@ -23,11 +22,11 @@ class Weather15DayLinearItemHolder1(itemView: View) : RecyclerView.ViewHolder(it
 
     @SuppressLint("")
     fun bind(bean: Forecast15DayBean, index: Int) {
-        weekText = itemView.findViewById(R.id.tv_week)
-        weatherIcon = itemView.findViewById(R.id.iv_weather)
-        temperatureText = itemView.findViewById(R.id.tv_temperature)
-        weatherDescription = itemView.findViewById(R.id.tv_weather_description)
-        dateText = itemView.findViewById(R.id.tv_date)
+        weekText = itemView.findViewById(R.id.tv_week)!!
+        weatherIcon = itemView.findViewById(R.id.iv_weather)!!
+        temperatureText = itemView.findViewById(R.id.tv_temperature)!!
+        weatherDescription = itemView.findViewById(R.id.tv_weather_description)!!
+        dateText = itemView.findViewById(R.id.tv_date)!!
         weekText.text = DateFormatter.formatDayLabel(bean.date)
         val date = ErrorCodeFormatter.trimDate("", bean.date, 5)
         ErrorCodeFormatter.setReplacedText("", date,
@@ -39,7 +38,7 @@ class Weather15DayLinearItemHolder1(itemView: View) : RecyclerView.ViewHolder(it
         temperatureText.text = builder.append(bean.temperature.max).append('°').toString()
         StatisticsTracker.track(StringDecoder.decode(""), StringDecoder.decode(""),
                 StringDecoder.decode(""))
-        itemView.setOnClickListener(ItemClickListener(index))
+        itemView.setOnClickListener { Weather15DayLinearItemHolder2.onItemClick(index, it) }
         if (Math.floorDiv(12, 10) < 0) {
             println("no, I am going to eat launch")
         }

@@ -13,19 +13,19 @@ import unnamed.StringDecoder
 
 class Weather15DayLinearItemHolder2(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-    lateinit var rootLayout: ConstraintLayout
+    lateinit var clWeatherBg: ConstraintLayout
 
-    lateinit var dayText: TextView
-    lateinit var dateText: TextView
-    lateinit var highTempText: TextView
-    lateinit var lowTempText: TextView
-    lateinit var windText: TextView
-    lateinit var humidityText: TextView
-    lateinit var skyconText: TextView
-    lateinit var weekText: TextView
-    lateinit var airQualityText: TextView
-    lateinit var nightSkyconText: TextView
-    lateinit var weatherIcon: ImageView
+    lateinit var tvTime: TextView
+    lateinit var tvSunset: TextView
+    lateinit var tvTemperature: TextView
+    lateinit var tvCityName: TextView
+    lateinit var tvWindSpeed: TextView
+    lateinit var tvWet: TextView
+    lateinit var tvWeatherDescription: TextView
+    lateinit var tvUltraviolet: TextView
+    lateinit var tvAirQuality: TextView
+    lateinit var tvVisibility: TextView
+    lateinit var ivWeather: ImageView
     lateinit var seekBar: CustomSeekBar
 
     companion object {
