@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
@@ -170,6 +172,12 @@ public class WebPagesTest {
         JSONObject answer = new JSONObject(answers.remove(0));
         assertEquals(0, answer.getInt("code"));
         assertTrue(answer.isNull("data"));
+
+        // offline the list is not asked for and the page gets no answer
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        bridge.queryCommodityList(null, handler);
+        assertTrue(answers.isEmpty());
     }
 
     @Test
