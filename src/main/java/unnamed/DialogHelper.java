@@ -31,6 +31,19 @@ public final class DialogHelper {
         if (activity == null || json == null) {
             return;
         }
-        activity.startActivity(new Intent(activity, LocalWebviewActivity.class).putExtra("url", json.optString("url")));
+        openPage(activity, json.optString("url"), false, false, "", false);
+    }
+
+    /**
+     * Opens {@code url} in the app's web activity. The other options were those of the SDK's page
+     * (expanded, a second flag, a title, a last flag); the app's page takes none of them.
+     */
+    public static void openPage(Context context, String url, boolean expanded, boolean second, String title,
+                                boolean last) {
+        Intent intent = new Intent(context, LocalWebviewActivity.class).putExtra("url", url);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 }

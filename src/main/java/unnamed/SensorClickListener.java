@@ -26,9 +26,9 @@ public final class SensorClickListener implements View.OnClickListener {
         String string = this.itemTitle;
         KnowledgePageBean knowledgePageBean = this.knowledgePage;
         boolean bl = this.expanded;
-        ij2.oo0OooO(keepHealthBottomItemHolder, StringDecoder.decode(""));
-        ij2.oo0OooO(string, StringDecoder.decode(""));
-        ij2.oo0OooO(knowledgePageBean, StringDecoder.decode(""));
+        KotlinIntrinsics.checkNotNullParameter(keepHealthBottomItemHolder, StringDecoder.decode(""));
+        KotlinIntrinsics.checkNotNullParameter(string, StringDecoder.decode(""));
+        KotlinIntrinsics.checkNotNullParameter(knowledgePageBean, StringDecoder.decode(""));
         View view2 = keepHealthBottomItemHolder.itemView;
         DialogHelper.openPage(view2.getContext(), StringDecoder.decode("") + string + StringDecoder.decode("") + knowledgePageBean.getId() + StringDecoder.decode(""), bl, false, "", true);
         StatisticsTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));

@@ -7,15 +7,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.obraren.keephealth.activity.HealthTestActivity;
+import com.obraren.keephealth.holder.KeepHealthBottomHolder;
+import com.obraren.keephealth.net.bean.KnowledgePageBean;
 import com.obraren.toolmodularui.R;
 import com.obraren.toolmodularui.bean.ModularInner;
+import com.obraren.weather.LocalWebviewActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,8 +37,9 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import unnamed.PushClientProvider;
 import unnamed.PushTokenFetcher;
+import unnamed.SensorClickListener;
 
-/** J20, the rest: the modular banner, the keep-health test page, the push token. */
+/** J20, the rest: the modular banner, the keep-health test page and knowledge items, the push token. */
 @RunWith(RobolectricTestRunner.class)
 public class TheRestTest {
 
@@ -77,5 +85,21 @@ public class TheRestTest {
         // connected: the token is asked for; this device has no push service to give one
         new PushTokenFetcher().run();
         assertTrue(PushClientProvider.getClient().isConnected());
+    }
+
+    @Test
+    public void keepHealthKnowledgeItemOpensItsPageInTheWebActivity() {
+        AppCompatActivity page = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        View item = new View(page);
+        KnowledgePageBean knowledge = new KnowledgePageBean();
+        knowledge.setId("42");
+
+        new SensorClickListener(new KeepHealthBottomHolder.KeepHealthBottomAdapter.KeepHealthBottomItemHolder(item),
+                "Sleep", knowledge, false).onClick(item);
+
+        Intent started = shadowOf(page).getNextStartedActivity();
+        assertEquals(LocalWebviewActivity.class.getName(), started.getComponent().getClassName());
+        // the address is built from hidden parts ("" here), the title and the page id
+        assertEquals("Sleep42", started.getStringExtra("url"));
     }
 }
