@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.app.Activity;
+
+import com.obraren.tools.arouter.IModuleAppService;
 import com.obraren.tools.arouter.IModuleToolService;
 import com.obraren.tools.arouter.IModuleVariantService;
 import com.obraren.tools.arouter.IModuleWidgetService;
@@ -18,6 +21,17 @@ public final class ModuleRouter {
     public IModuleVariantService variantService;
     public IModuleWidgetService widgetService;
     public IModuleToolService toolService;
+    /** Sign-in: no account module is installed, so the user is never signed in and no sign-in page opens. */
+    public IModuleAppService moduleAppService = new IModuleAppService() {
+        @Override
+        public boolean isLogin() {
+            return false;
+        }
+
+        @Override
+        public void startLogin(Activity activity, int requestCode) {
+        }
+    };
     /** Installed module services by name. */
     public final Map<String, Object> services = new HashMap<>();
 

@@ -11,4 +11,14 @@ public final class StringUtils {
     public static boolean isEmpty(String value) {
         return value == null || value.length() == 0;
     }
+
+    /** Whether {@code text} holds {@code other} ({@code name} and {@code mask} only name the call). */
+    public static boolean containsChecked(String name, String text, String otherName, String other, boolean ignoreCase, int mask) {
+        return ignoreCase ? text.toLowerCase().contains(other.toLowerCase()) : text.contains(other);
+    }
+
+    /** {@code builder}'s text followed by {@code suffix}. */
+    public static String appendAndBuild(String suffix, StringBuilder builder) {
+        return builder.append(suffix).toString();
+    }
 }

@@ -34,16 +34,16 @@ class VoiceViewModel(lifeCycleOwner: LifecycleOwner) : AbstractViewModel() {
 
     private var timeZone = WTimeZone.MORNING
 
-    private val pageData = MutableLiveData<WPageDataBean>()
-    private val pairs = MutableLiveData<ArrayList<PairBean>>()
+    val pageData = MutableLiveData<WPageDataBean>()
+    val pairs = MutableLiveData<ArrayList<PairBean>>()
     private val extraPairs = MutableLiveData<ArrayList<PairBean>>()
 
-    private val weatherModel = AppCityWeatherViewModelV2()
+    val weatherViewModel = AppCityWeatherViewModelV2()
 
-    private var selectedIndex = 0
+    var selectedIndex = 0
 
     init {
-        weatherModel.pageData.observe(lifeCycleOwner, ForecastObserver(this))
+        weatherViewModel.pageData.observe(lifeCycleOwner, ForecastObserver(this))
     }
 
     fun currentTimeZone(): WTimeZone {
@@ -109,7 +109,7 @@ class VoiceViewModel(lifeCycleOwner: LifecycleOwner) : AbstractViewModel() {
     private val sessionKey = StringDecoder.decode("")
 
     init {
-        AdLoader2.getInstance().register(sessionKey, object : AdLoader2.SessionListener {
+        AdLoader2.getInstance().addListener(sessionKey, object : AdLoader2.SessionListener {
             override fun onStop() {
                 handler.removeCallbacks(refreshRunnable)
                 selectedIndex = 0
@@ -125,7 +125,7 @@ class VoiceViewModel(lifeCycleOwner: LifecycleOwner) : AbstractViewModel() {
                 postRefresh(50)
             }
 
-            override fun onComplete() {
+            override fun onFinish() {
                 if (pairSource().value?.isNotEmpty() == true && pairSource().value != null) {
                     selectedIndex = 0
                     ThreadUtils2.executeDelayed(SelectFirstTask(this@VoiceViewModel), 500)

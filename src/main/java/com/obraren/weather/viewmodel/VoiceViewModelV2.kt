@@ -6,11 +6,12 @@ import androidx.lifecycle.MutableLiveData
 import com.obraren.tool.network.response.IResponse
 import com.obraren.tools.bean.WPageDataBean
 import com.obraren.weather.model.bean.PairBean
+import unnamed.AdLoader2
 import unnamed.HttpManager
+import unnamed.ThreadUtils2
 
 /**
  * Voice broadcast of the realtime header: loads the page data the broadcast reads and plays it.
- * No speech engine is in the app, so a broadcast reports "not prepared" and ends at once.
  */
 class VoiceViewModelV2(val activity: AppCompatActivity) {
 
@@ -32,14 +33,53 @@ class VoiceViewModelV2(val activity: AppCompatActivity) {
         })
     }
 
+    /**
+     * Reads the weather text the service gives aloud with the speech engine: [onPrepared] when reading
+     * starts (false at once if the engine is not ready), [onFinished] when it ends, is stopped or fails.
+     */
     fun play(onPrepared: (Boolean, PairBean) -> Unit, onFinished: () -> Unit) {
+        if (!AdLoader2.getInstance().isAvailable()) {
+            onPrepared(false, PairBean())
+            onFinished()
+            return
+        }
         playing = true
-        onPrepared(false, PairBean())
-        playing = false
-        onFinished()
+        AdLoader2.getInstance().addListener(SESSION, object : AdLoader2.SessionListener {
+            override fun onStart() {
+                ThreadUtils2.runOnUiThread { onPrepared(true, PairBean()) }
+            }
+
+            override fun onStop() {
+                onFinish()
+            }
+
+            override fun onFinish() {
+                ThreadUtils2.runOnUiThread {
+                    playing = false
+                    onFinished()
+                }
+            }
+        })
+        HttpManager.getInstance().request("", null, null, object : IResponse<String> {
+            override fun onSuccess(data: String?) {
+                AdLoader2.getInstance().saveWeatherData(SESSION, data)
+            }
+
+            override fun onFailure(code: String?, msg: String?) {
+                playing = false
+                onFinished()
+            }
+        })
     }
 
+    /** Stops the read-out. */
     fun reset() {
         playing = false
+        AdLoader2.getInstance().release()
+    }
+
+    companion object {
+        /** The speech engine's session of the realtime header's read-out. */
+        const val SESSION = "realtime_voice"
     }
 }
