@@ -21,4 +21,12 @@ public final class StringUtils {
     public static String appendAndBuild(String suffix, StringBuilder builder) {
         return builder.append(suffix).toString();
     }
+
+    /** Whether the two texts are equal, case ignored when {@code ignoreCase}. */
+    public static boolean equals(String a, String b, boolean ignoreCase) {
+        if (a == null || b == null) {
+            return a == b;
+        }
+        return ignoreCase ? a.equalsIgnoreCase(b) : a.equals(b);
+    }
 }

@@ -10,13 +10,13 @@ import com.obraren.floatview.viewmodel.FloatViewModel
 import com.obraren.tool.base.activity.AbstractActivity
 import com.obraren.weather.R
 import com.obraren.weather.databinding.ActivityFloatViewSettingBinding
-import unnamed.AdLoader
+import unnamed.AdLoader2
+import unnamed.ChannelPrefs
 import unnamed.PermissionHelper
 import unnamed.StatisticsTracker
 import unnamed.StatusBarHelper
 import unnamed.StringDecoder
 import unnamed.ThreadUtils2
-import unnamed.getAppConfig
 import unnamed.setThrottleClickListener
 
 /**
@@ -48,8 +48,8 @@ class FloatViewSettingActivity : AbstractActivity<ActivityFloatViewSettingBindin
             if (!viewModel.hasFloatPermission(this)) {
                 // 无权限，申请权限
                 startPending = true
-                AdLoader.getInstance().release()
-                AdLoader.getInstance().load(
+                AdLoader2.getInstance().release()
+                AdLoader2.getInstance().saveWeatherData(
                     StringDecoder.decode(""),
                     StringDecoder.decode("") + AppUtils.getAppName() + StringDecoder.decode("")
                 )
@@ -79,8 +79,8 @@ class FloatViewSettingActivity : AbstractActivity<ActivityFloatViewSettingBindin
         binding.viewDesktopOnly.setThrottleClickListener {
             if (!PermissionHelper.hasUsageStatsAccess(this)) {
                 // 未授权
-                AdLoader.getInstance().release()
-                AdLoader.getInstance().load(
+                AdLoader2.getInstance().release()
+                AdLoader2.getInstance().saveWeatherData(
                     StringDecoder.decode(""),
                     StringDecoder.decode("") + AppUtils.getAppName() + StringDecoder.decode("")
                 )
@@ -110,7 +110,7 @@ class FloatViewSettingActivity : AbstractActivity<ActivityFloatViewSettingBindin
         binding.actionbar.setUnderLineVisibility(View.GONE)
         binding.actionbar.backButton.visibility = View.VISIBLE
 
-        if (getAppConfig().getStyle() == StringDecoder.decode("")) {
+        if (ChannelPrefs.getInstance().channel == StringDecoder.decode("")) {
             StatusBarHelper.setStatusBarMode(this, false)
             binding.backButton.setImageResource(R.drawable.icon_common_back_black)
         }
@@ -172,13 +172,13 @@ class FloatViewSettingActivity : AbstractActivity<ActivityFloatViewSettingBindin
             if (PermissionHelper.hasUsageStatsAccess(this) && viewModel.isDesktopOnly()) R.drawable.wn_btn_open else R.drawable.wn_btn_close
         )
 
-        AdLoader.getInstance().release()
+        AdLoader2.getInstance().release()
     }
 
     override fun onDestroy() {
         super.onDestroy()
         finished = true
-        AdLoader.getInstance().release()
+        AdLoader2.getInstance().release()
     }
 
     private fun startPolling() {

@@ -7,7 +7,7 @@ import unnamed.CityInfoHandler
 class FloatWindowVoiceDialogInitDataLambda2(private val voiceViewModel: VoiceViewModel) : (CityInfo) -> Unit {
     override fun invoke(info: CityInfo) {
         CityInfoHandler.process(info)
-        voiceViewModel.weatherViewModel.fetchForecast(info.cityCode)
+        voiceViewModel.weatherViewModel.fetchPage(info.cityCode)
     }
 
 }

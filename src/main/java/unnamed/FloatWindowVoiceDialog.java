@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.obraren.database.bean.CityInfo;
+import com.obraren.floatview.dialog.FloatWindowVoiceDialogInitDataLambda2;
+import com.obraren.floatview.dialog.FloatWindowVoiceDialogInitView1;
+import com.obraren.floatview.dialog.FloatWindowVoiceDialogInitView2;
+import com.obraren.floatview.dialog.FloatWindowVoiceDialogInitView3;
+import com.obraren.floatview.dialog.FloatWindowVoiceDialogInitView4;
+import com.obraren.weather.R;
+import com.obraren.weather.viewmodel.AppCityWeatherViewModelV2;
+import com.obraren.weather.viewmodel.VoiceViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The float window's voice dialog over {@link #activity}: loads the city's weather for the voice, with replay,
+ * refresh, settings and close buttons; closing hands false to {@link #resultCallback}.
+ */
+public class FloatWindowVoiceDialog extends Dialog {
+    public final AppCompatActivity activity;
+    public final Function1<Boolean, Unit> resultCallback;
+    public final CityInfo city;
+    public final VoiceViewModel voiceViewModel;
+
+    public FloatWindowVoiceDialog(AppCompatActivity activity, CityInfo city, Function1<Boolean, Unit> resultCallback) {
+        super(activity);
+        this.activity = activity;
+        this.city = city;
+        this.resultCallback = resultCallback;
+        this.voiceViewModel = new VoiceViewModel(activity);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.dialog_float_window_voice);
+        findViewById(R.id.tv_close).setOnClickListener(v -> new FloatWindowVoiceDialogInitView1(this).invoke());
+        findViewById(R.id.tv_replay).setOnClickListener(v -> new FloatWindowVoiceDialogInitView2(this).invoke());
+        findViewById(R.id.tv_refresh).setOnClickListener(v -> new FloatWindowVoiceDialogInitView3(this).invoke());
+        findViewById(R.id.tv_setting).setOnClickListener(v -> new FloatWindowVoiceDialogInitView4(this).invoke());
+        new FloatWindowVoiceDialogInitDataLambda2(voiceViewModel).invoke(city);
+    }
+
+    /** Loads the city's weather again, past the cache. */
+    public static void refresh(FloatWindowVoiceDialog dialog) {
+        dialog.voiceViewModel.getWeatherViewModel().fetchPage(dialog.city.getCityCode(), true, null, 1,
+                AppCityWeatherViewModelV2.Companion.getDefaultSource());
+    }
+}

@@ -1,0 +1,181 @@
+package com.obraren.floatview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.Utils;
+import com.obraren.database.bean.CityInfo;
+import com.obraren.floatview.service.ForegroundService;
+import com.obraren.floatview.viewmodel.FloatViewModel;
+import com.obraren.weather.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import unnamed.AdLoader2;
+import unnamed.FloatWindowVoiceDialog;
+import unnamed.HttpManager;
+
+/** J12: the float window settings switch (with the overlay permission path) and the float window's voice dialog. */
+@RunWith(RobolectricTestRunner.class)
+public class FloatWindowJobTest {
+    private final MockWebServer server = new MockWebServer();
+    private ActivityController<FloatViewSettingActivity> controller;
+
+    @Before
+    public void setUp() throws Exception {
+        Utils.init(RuntimeEnvironment.getApplication());
+        server.start();
+        System.setProperty(HttpManager.HOST_PROPERTY, server.url("/").toString());
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        if (controller != null) {
+            controller.get().finish();
+            controller.destroy(); // ends the screen's permission polling
+        }
+        System.clearProperty(HttpManager.HOST_PROPERTY);
+        server.shutdown();
+        AdLoader2.getInstance().release();
+        Utils.getApp().getSharedPreferences("prefs_helper", Context.MODE_PRIVATE).edit().clear().commit();
+    }
+
+    /** The screen up to its resume, which stops at the hidden name of the usage-stats service. */
+    private FloatViewSettingActivity screen() {
+        controller = Robolectric.buildActivity(FloatViewSettingActivity.class).create().start();
+        return controller.get();
+    }
+
+    private static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the double-click guard
+        view.performClick();
+    }
+
+    private static int background(View view) {
+        return shadowOf(view.getBackground()).getCreatedFromResId();
+    }
+
+    private static String startedService(FloatViewSettingActivity screen) {
+        Intent intent = shadowOf(screen).getNextStartedService();
+        return intent == null ? null : intent.getComponent().getClassName();
+    }
+
+    @Test
+    public void withPermissionTheSwitchTurnsTheFloatWindowOnAndOff() {
+        ShadowSettings.setCanDrawOverlays(true);
+        FloatViewSettingActivity screen = screen();
+
+        click(screen.binding.viewOpen);
+        assertTrue(new FloatViewModel().isFloatViewEnabled());
+        assertEquals(R.drawable.wn_btn_open, background(screen.binding.viewOpen));
+        assertEquals(ForegroundService.class.getName(), startedService(screen));
+
+        click(screen.binding.viewOpen);
+        assertFalse(new FloatViewModel().isFloatViewEnabled());
+        assertEquals(R.drawable.wn_btn_close, background(screen.binding.viewOpen));
+        assertNull(startedService(screen));
+
+        // resuming stops at the usage-stats service, whose name is a hidden string
+        NullPointerException stop = assertThrows(NullPointerException.class, controller::resume);
+        assertEquals("hasUsageStatsAccess", stop.getStackTrace()[0].getMethodName());
+    }
+
+    @Test
+    public void withoutPermissionTheSwitchAsksAndTurnsOnOnceGranted() throws Exception {
+        AdLoader2.init();
+        ShadowTextToSpeech speech = shadowOf((TextToSpeech) ReflectionHelpers.getField(AdLoader2.getInstance(), "speech"));
+        speech.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        ShadowSettings.setCanDrawOverlays(false);
+        FloatViewSettingActivity screen = screen();
+
+        click(screen.binding.viewOpen);
+        // the overlay settings page is asked for this app (its action is a hidden string), a voice prompt names the app
+        assertEquals(Uri.parse(screen.getPackageName()), shadowOf(screen).getNextStartedActivity().getData());
+        assertEquals(AppUtils.getAppName(), speech.getLastSpokenText());
+        assertFalse(new FloatViewModel().isFloatViewEnabled());
+
+        ShadowSettings.setCanDrawOverlays(true);
+        for (int i = 0; i < 200 && !new FloatViewModel().isFloatViewEnabled(); i++) {
+            Thread.sleep(10);
+        }
+        assertTrue(new FloatViewModel().isFloatViewEnabled());
+        Thread.sleep(50);
+        assertEquals(ForegroundService.class.getName(), startedService(screen));
+    }
+
+    @Test
+    public void voiceDialogLoadsTheCityAndItsButtonsDoWhatTheySay() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"realTimeWeather\":{\"temperature\":\"23\"}}"));
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        CityInfo city = new CityInfo();
+        city.setCityCode("101010100");
+        city.setName__cn("Beijing");
+        List<Boolean> results = new ArrayList<>();
+        FloatWindowVoiceDialog dialog = new FloatWindowVoiceDialog(activity, city, result -> {
+            results.add(result);
+            return null;
+        });
+
+        dialog.show();
+        RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
+        assertEquals("/page", request.getRequestUrl().encodedPath());
+        assertEquals("101010100", request.getRequestUrl().queryParameter("cityCode"));
+        awaitTemperature(dialog, "23");
+
+        // a second load of the city stops where its hidden cache key meets its cache time key
+        assertThrows(ClassCastException.class, () -> dialog.findViewById(R.id.tv_refresh).performClick());
+
+        dialog.findViewById(R.id.tv_setting).performClick();
+        assertEquals(FloatViewSettingActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        dialog.findViewById(R.id.tv_close).performClick();
+        assertEquals(1, results.size());
+        assertFalse(results.get(0));
+        assertFalse(dialog.isShowing());
+    }
+
+    private static void awaitTemperature(FloatWindowVoiceDialog dialog, String temperature) throws InterruptedException {
+        for (int i = 0; i < 300; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (dialog.voiceViewModel.getPageData().getValue() != null
+                    && temperature.equals(dialog.voiceViewModel.getPageData().getValue().realTimeWeather.getTemperature())) {
+                return;
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError("no page with temperature " + temperature);
+    }
+}
