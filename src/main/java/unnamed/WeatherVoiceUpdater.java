@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.obraren.weather.R$id;
+import com.obraren.weather.R;
 import com.obraren.weather.model.bean.TomorrowWeather;
 import com.obraren.weathervoice.WeatherVoiceFragment;
 
@@ -24,7 +24,7 @@ public final class WeatherVoiceUpdater implements Runnable {
         KotlinIntrinsics.checkNotNullParameter(fragment, PrefKeyProvider.getKey(""));
         if (KotlinIntrinsics.areEqual(fragment.voiceMode, PrefKeyProvider.getKey(""))) {
             View view = fragment.getView();
-            TextView textView = view == null ? null : (TextView) view.findViewById(R$id.tv_voiceText);
+            TextView textView = view == null ? null : (TextView) view.findViewById(R.id.tv_voiceText);
             if (textView != null) {
                 TomorrowWeather tomorrowWeather = fragment.tomorrowWeather;
                 textView.setText(tomorrowWeather == null ? null : tomorrowWeather.getTomorrowTemperature());
@@ -33,15 +33,15 @@ public final class WeatherVoiceUpdater implements Runnable {
             View view2 = fragment.getView();
 
             LottieAnimationView lottieAnimationView = view2 == null ? null
-                    : (LottieAnimationView) view2.findViewById(R$id.lottie_Weather);
+                    : (LottieAnimationView) view2.findViewById(R.id.lottie_Weather);
             if (lottieAnimationView != null)
                 lottieAnimationView.setAnimation(PrefKeyProvider.getKey(""));
 
             View view3 = fragment.getView();
             LottieAnimationView lottieAnimationView2 = view3 == null ? null
-                    : (LottieAnimationView) view3.findViewById(R$id.lottie_Weather);
+                    : (LottieAnimationView) view3.findViewById(R.id.lottie_Weather);
             if (lottieAnimationView2 != null)
-                lottieAnimationView2.o000000();
+                lottieAnimationView2.playAnimation();
             fragment.playVoice();
         }
 

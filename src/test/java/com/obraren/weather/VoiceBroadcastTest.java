@@ -3,6 +3,7 @@ package com.obraren.weather;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,14 +12,17 @@ import android.speech.tts.TextToSpeech;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.airbnb.lottie.LottieTask;
 import com.blankj.utilcode.util.Utils;
 import com.obraren.tools.arouter.IModuleAppService;
+import com.obraren.weather.model.bean.TomorrowWeather;
 import com.obraren.weather.holder.realtime.RealtimeSeeNowWeatherHolder2;
 import com.obraren.weather.setting.WallpaperVoiceSettingActivity;
+import com.obraren.weathervoice.WeatherVoiceFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -123,6 +127,20 @@ public class VoiceBroadcastTest {
 
         assertNull(speech.getLastSpokenText());
         assertFalse(RealtimeSeeNowWeatherHolder2.viewModelOf(holder).getPlaying());
+    }
+
+    @Test
+    public void voicePageShowsTomorrowsTemperatureThenStopsAtItsHiddenAnimation() {
+        WeatherVoiceFragment fragment = new WeatherVoiceFragment();
+        TomorrowWeather tomorrow = new TomorrowWeather();
+        tomorrow.setTomorrowTemperature("25~30");
+        fragment.tomorrowWeather = tomorrow;
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        // once laid out the page shows the text, then loads its animation, whose asset name is a hidden string
+        RuntimeException stop = assertThrows(RuntimeException.class, () -> shadowOf(Looper.getMainLooper()).idle());
+        assertEquals("Unable to parse composition", stop.getMessage());
+        assertEquals("25~30", ((TextView) fragment.requireView().findViewById(R.id.tv_voiceText)).getText().toString());
     }
 
     @Test
