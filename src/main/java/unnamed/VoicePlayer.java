@@ -23,4 +23,19 @@ public final class VoicePlayer {
     public static void animate(long duration, ValueAnimator animator) {
         progress = duration > 0L ? ((Integer) animator.getAnimatedValue()) / (float) duration : 1f;
     }
+
+    /** Stops what the player plays. */
+    public static void stop() {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+            mediaPlayer.stop();
+        }
+    }
+
+    /** Empties the player for the next broadcast. */
+    public static void reset() {
+        if (mediaPlayer != null) {
+            mediaPlayer.reset();
+        }
+        progress = 0f;
+    }
 }

@@ -3,11 +3,11 @@ package unnamed;
 import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.obraren.weather.R$drawable;
+import com.obraren.weather.R;
 import com.obraren.weather.databinding.WeatherVoiceHolderListenweatherBinding;
 import com.obraren.weather.viewmodel.VoiceViewModelV2;
 import com.obraren.weathervoice.WeatherVoiceFragment110556;
-import com.obraren.weathervoice.WeatherVoiceFragment110556$initListener$5$1;
+import com.obraren.weathervoice.WeatherVoiceFragment110556InitListener51;
 
 public final class VoiceViewClickListener implements View.OnClickListener {
     public final WeatherVoiceFragment110556 fragment;
@@ -28,33 +28,33 @@ public final class VoiceViewClickListener implements View.OnClickListener {
             KotlinIntrinsics.throwUninitializedPropertyAccess(PrefKeyProvider.getKey(""));
             throw null;
         }
-        listenweatherBinding.lottieLeft.o0OOO0Oo();
+        listenweatherBinding.lottieLeft.cancelAnimation();
         WeatherVoiceHolderListenweatherBinding listenweatherBinding2 = fragment.binding;
         if (listenweatherBinding2 == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccess(PrefKeyProvider.getKey(""));
             throw null;
         }
-        listenweatherBinding2.lottieRight.o0OOO0Oo();
+        listenweatherBinding2.lottieRight.cancelAnimation();
 
         StatisticsTracker.trackEvent(PrefKeyProvider.getKey(""), PrefKeyProvider.getKey(""), PrefKeyProvider.getKey(""),
             PrefKeyProvider.getKey(""), PrefKeyProvider.getKey(""));
         StatisticsTracker.trackEvent(PrefKeyProvider.getKey(""), PrefKeyProvider.getKey(""), PrefKeyProvider.getKey(""),
             PrefKeyProvider.getKey(""), PrefKeyProvider.getKey(""));
 
-        VoicePlayback.stop();
-        VoicePlayback.reset();
+        VoicePlayer.stop();
+        VoicePlayer.reset();
         listenweatherBinding = fragment.binding;
         if (listenweatherBinding == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccess(PrefKeyProvider.getKey(""));
             throw null;
         }
-        listenweatherBinding.ivBroadcast.o0OOO0Oo();
+        listenweatherBinding.ivBroadcast.cancelAnimation();
         listenweatherBinding = fragment.binding;
         if (listenweatherBinding == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccess(PrefKeyProvider.getKey(""));
             throw null;
         }
-        listenweatherBinding.ivBroadcast.setImageResource(R$drawable.ic_listenweather_broadcast);
+        listenweatherBinding.ivBroadcast.setImageResource(R.drawable.ic_listenweather_broadcast);
         WeatherVoiceHolderListenweatherBinding listenweatherBinding3 = fragment.binding;
         if (listenweatherBinding3 == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccess(PrefKeyProvider.getKey(""));
@@ -66,16 +66,16 @@ public final class VoiceViewClickListener implements View.OnClickListener {
             KotlinIntrinsics.throwUninitializedPropertyAccess(PrefKeyProvider.getKey(""));
             throw null;
         }
-        listenweatherBinding4.lottieVoice.o000000();
+        listenweatherBinding4.lottieVoice.playAnimation();
         WeatherVoiceHolderListenweatherBinding listenweatherBinding5 = fragment.binding;
         if (listenweatherBinding5 == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccess(PrefKeyProvider.getKey(""));
             throw null;
         }
 
-        SplashActivityTools.showView(listenweatherBinding5.lottieVoice);
-        PlaybackTimer.start$default(PlaybackTimer.INSTANCE, 0L, 1);
-        VoiceViewModelV2.requestVoice$default(fragment.viewModel, new WeatherVoiceFragment110556$initListener$5$1(fragment), null, 2);
+        ChannelPrefs.showView(listenweatherBinding5.lottieVoice);
+        PlaybackTimer.INSTANCE.start();
+        fragment.viewModel.requestVoice(new WeatherVoiceFragment110556InitListener51(fragment));
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }

@@ -23,6 +23,7 @@ import com.obraren.weather.model.bean.TomorrowWeather;
 import com.obraren.weather.holder.realtime.RealtimeSeeNowWeatherHolder2;
 import com.obraren.weather.setting.WallpaperVoiceSettingActivity;
 import com.obraren.weathervoice.WeatherVoiceFragment;
+import com.obraren.weathervoice.WeatherVoiceFragment110556;
 
 import org.junit.After;
 import org.junit.Before;
@@ -141,6 +142,19 @@ public class VoiceBroadcastTest {
         RuntimeException stop = assertThrows(RuntimeException.class, () -> shadowOf(Looper.getMainLooper()).idle());
         assertEquals("Unable to parse composition", stop.getMessage());
         assertEquals("25~30", ((TextView) fragment.requireView().findViewById(R.id.tv_voiceText)).getText().toString());
+    }
+
+    @Test
+    public void listenPageBroadcastButtonStopsAtItsHiddenPlayingAnimation() {
+        WeatherVoiceFragment110556 fragment = new WeatherVoiceFragment110556();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        // the button rests the side animations and shows its icon, then loads the playing animation by a hidden name
+        RuntimeException stop = assertThrows(RuntimeException.class, fragment.binding.ivBroadcast::performClick);
+        assertEquals("Unable to parse composition", stop.getMessage());
+        assertEquals(R.drawable.ic_listenweather_broadcast,
+                shadowOf(fragment.binding.ivBroadcast.getDrawable()).getCreatedFromResId());
+        assertEquals(View.GONE, fragment.binding.lottieVoice.getVisibility());
     }
 
     @Test

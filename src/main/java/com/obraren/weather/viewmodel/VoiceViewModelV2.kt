@@ -72,6 +72,12 @@ class VoiceViewModelV2(val activity: AppCompatActivity) {
         })
     }
 
+    /** Reads the weather aloud, handing [onResult] whether the read-out started; [onFinished] when it ends. */
+    @JvmOverloads
+    fun requestVoice(onResult: (Boolean) -> Unit, onFinished: () -> Unit = {}) {
+        play({ started, _ -> onResult(started) }, onFinished)
+    }
+
     /** Stops the read-out. */
     fun reset() {
         playing = false
