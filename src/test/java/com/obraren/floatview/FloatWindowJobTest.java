@@ -69,6 +69,10 @@ public class FloatWindowJobTest {
         System.clearProperty(HttpManager.HOST_PROPERTY);
         server.shutdown();
         AdLoader2.getInstance().release();
+        TextToSpeech engine = ReflectionHelpers.getField(AdLoader2.getInstance(), "speech");
+        if (engine != null) { // the engine goes away, so later tests' pages find none ready
+            shadowOf(engine).getOnInitListener().onInit(TextToSpeech.ERROR);
+        }
         Utils.getApp().getSharedPreferences("prefs_helper", Context.MODE_PRIVATE).edit().clear().commit();
     }
 

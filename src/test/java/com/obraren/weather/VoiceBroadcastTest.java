@@ -70,6 +70,10 @@ public class VoiceBroadcastTest {
         LottieTask.EXECUTOR = LOTTIE_EXECUTOR;
         ModuleRouter.getInstance().moduleAppService = signedOut;
         AdLoader2.getInstance().release();
+        TextToSpeech engine = ReflectionHelpers.getField(AdLoader2.getInstance(), "speech");
+        if (engine != null) { // the engine goes away, so later tests' pages find none ready
+            shadowOf(engine).getOnInitListener().onInit(TextToSpeech.ERROR);
+        }
     }
 
     private RealtimeSeeNowWeatherHolder2 header() {
