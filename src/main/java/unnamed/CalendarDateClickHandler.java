@@ -16,17 +16,17 @@ public class CalendarDateClickHandler implements OnDateClickListener {
 
     @Override
     public void onDateClick(Date date, View view) {
-        fragment.selectedDate = date;
+        fragment.currentDate = date;
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
         CalendarFragment fragment1 = fragment;
-        fragment1.updateDate(CalendarFragment.formatDate(fragment1, date));
+        fragment1.scrollToDate(CalendarFragment.accessFormatDate(fragment1, date));
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
         StringDecoder.decode("");
-        CalendarFragment.formatDate(fragment, date);
+        CalendarFragment.accessFormatDate(fragment, date);
         for (int i = 0; i < 10; i++) {}
     }
 }

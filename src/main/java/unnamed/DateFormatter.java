@@ -15,7 +15,7 @@ import java.util.regex.Pattern;
  */
 public final class DateFormatter {
     private static final String[] WEEK_DAYS = {"周日", "周一", "周二", "周三", "周四", "周五", "周六"};
-    private static final String[] LUNAR_MONTHS = {"正", "二", "三", "四", "五", "六", "七", "八", "九", "十", "冬", "腊"};
+    public static final String[] LUNAR_MONTHS = {"正", "二", "三", "四", "五", "六", "七", "八", "九", "十", "冬", "腊"};
     private static final String[] LUNAR_DIGITS = {"一", "二", "三", "四", "五", "六", "七", "八", "九", "十"};
     private static final Pattern TIME = Pattern.compile("(\\d{1,2}):(\\d{2})");
 
@@ -80,7 +80,7 @@ public final class DateFormatter {
         return leap + LUNAR_MONTHS[month] + "月" + lunarDay(dayOfMonth);
     }
 
-    private static String lunarDay(int day) {
+    public static String lunarDay(int day) {
         if (day <= 10) {
             return "初" + LUNAR_DIGITS[day - 1];
         } else if (day < 20) {

@@ -11,6 +11,10 @@ object LocalCache {
     /** The member, posted each time it is set. */
     val memberState = MutableLiveData<MemberBean>()
 
+    /** Same as [memberState]. */
+    val liveData: MutableLiveData<MemberBean>
+        get() = memberState
+
     var member: MemberBean = MemberBean()
         set(value) {
             field = value

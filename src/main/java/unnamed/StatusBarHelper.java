@@ -6,8 +6,11 @@ import android.content.res.Resources;
 import android.graphics.Color;
 import android.os.Build;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
@@ -75,6 +78,16 @@ public final class StatusBarHelper {
     /** Sends an error event with its properties to Sensors Analytics. */
     public static void reportError(String event, HashMap<String, Object> properties) {
         SensorsDataAPI.sharedInstance().track(event, new JSONObject(properties));
+    }
+
+    /** Loads the image at {@code url} into {@code view}, its corners rounded by {@code radiusDp}. */
+    public static void loadImage(String url, int radiusDp, ImageView view) {
+        Glide.with(view).load(url).transform(new RoundedCorners(Math.max(1, (int) dp(radiusDp)))).into(view);
+    }
+
+    /** Loads the image at {@code url} into {@code view}. */
+    public static void loadImage(String url, ImageView view) {
+        Glide.with(view).load(url).into(view);
     }
 
     /** The path of {@code name} under the weather service's address. */

@@ -30,4 +30,7 @@ public class WebBridge implements IAdListener {
     @Override
     public void onAdClicked() {
     }
+
+    public void onVideoFinish() {
+    }
 }

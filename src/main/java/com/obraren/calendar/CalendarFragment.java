@@ -81,7 +81,7 @@ import unnamed.CalendarChangedListener;
 import unnamed.CalendarBeanObserver;
 import unnamed.LocalCacheObserver;
 import unnamed.RefreshObserver;
-import unnamed.AdStyleRenderFactory;
+import unnamed.TopAdRenderFactory;
 import unnamed.VisibilityAware;
 import unnamed.EntranceTracker;
 import unnamed.HttpManager;
@@ -985,7 +985,7 @@ public class CalendarFragment extends LayoutBaseFragment implements VisibilityAw
 
         AdWorkerParams params = new AdWorkerParams();
         params.setBannerContainer(containersettings);
-        params.setCusStyleRenderFactory(new AdStyleRenderFactory(ccplaceSlotID));
+        params.setCusStyleRenderFactory(new TopAdRenderFactory(ccplaceSlotID));
         SceneAdRequest adRequest = new SceneAdRequest(ccplaceSlotID, adPath);
         final AdWorker adWorker = new AdWorker(getHostActivity(), adRequest, params, null);
         adWorker.setAdListener(new WebBridge() {

@@ -21,6 +21,7 @@ public abstract class LayoutBaseFragment extends Fragment {
 
     public View rootView;
     public boolean visible;
+    public boolean visibleLoaded;
     private boolean dataFetched;
     private LoadingDialog loadingDialog;
 

@@ -3,9 +3,15 @@ package com.xm.ark.base.common.ad;
 
 public class SceneAdPath {
     private final String activitySource;
+    private final String activityEntrance;
 
     public SceneAdPath(String activitySource, String sceneId) {
         this.activitySource = activitySource;
+        this.activityEntrance = sceneId;
+    }
+
+    public String getActivityEntrance() {
+        return activityEntrance;
     }
 
     public String getActivitySource() {
