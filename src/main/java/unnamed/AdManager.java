@@ -33,8 +33,8 @@ public class AdManager {
         SceneAdRequest loadAdRequest = new SceneAdRequest(adPosId, scenePath);
 
         adWorker = new AdWorker(this.activity, loadAdRequest, adWorkerParams, null);
-        adWorker.oooo0oO0(new AdWorkerListener(this, activity));
-        adWorker.oO0o000O();
+        adWorker.setAdListener(new AdWorkerListener(this, activity));
+        adWorker.load();
 
         adWorkers.add(adWorker);
 
@@ -57,8 +57,8 @@ public class AdManager {
 
     public static void resetState(AdManager ac) {
         ac.ready = true;
-        BaseCommonUtil.ensureInstance();
-        BaseCommonUtil.instance.holder.getContext().getSharedPreferences(LocationStore.prefsName, 0).edit()
+        AppSettings.ensureInstance();
+        AppSettings.instance.contextProvider.getContext().getSharedPreferences(LocationStore.PREFS_NAME, 0).edit()
                 .putBoolean(LocationStore.flagKey, false).apply();
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");

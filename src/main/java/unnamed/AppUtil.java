@@ -64,6 +64,16 @@ public final class AppUtil {
         return false;
     }
 
+    /** Ads are restricted for this user: nothing in the app turns it on. */
+    public static boolean isRestricted() {
+        return false;
+    }
+
+    /** Guides and pop-ups are held back: nothing in the app turns it on. */
+    public static boolean isSuppressed() {
+        return false;
+    }
+
     /** The audit build: nothing in the app turns it on. */
     public static boolean isAuditMode() {
         return false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 
 import com.xm.ark.base.utils.toast.ToastUtils;
@@ -10,6 +11,10 @@ import com.xm.ark.base.utils.toast.ToastUtils;
 public final class DialogHelper {
 
     private DialogHelper() {
+    }
+
+    /** The guide dialog numbered {@code type}: the guides' pages are not in this build, so none opens. */
+    public static void showDialog(Activity activity, int type) {
     }
 
     /**

@@ -8,6 +8,7 @@ import com.alibaba.fastjson.TypeReference;
 import com.obraren.calendar.net.bean.ChineseSolarTermBean;
 import com.obraren.calendar.net.bean.ZodiacFortuneBean;
 import com.obraren.tool.network.response.IResponse;
+import com.obraren.tools.bean.MainTabBean;
 import com.obraren.tools.bean.WPageDataBean;
 import com.obraren.weather.model.bean.AqiRankBean;
 import com.obraren.weather.model.bean.RealTimeBean;
@@ -124,6 +125,12 @@ public class HttpManager {
     /** Today's fortune of the zodiac sign named by {@code sign}. */
     public void requestZodiacFortune(String sign, IResponse<ZodiacFortuneBean> response) {
         get("/calendar/zodiac", params("sign", sign), new JsonCallback<>(this, response, ZodiacFortuneBean.class));
+    }
+
+    /** The tabs of the main screen (list of MainTabBean). */
+    public void requestMainTabs(IResponse<List<MainTabBean>> response) {
+        Type type = new TypeReference<List<MainTabBean>>() {}.getType();
+        get("/main/tabs", null, new JsonCallback<>(this, response, type));
     }
 
     /** Sends a GET to the base address followed by {@code path}; null parameters are left out. */

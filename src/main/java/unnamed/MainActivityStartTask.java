@@ -35,7 +35,7 @@ public final class MainActivityStartTask implements Runnable {
         KotlinIntrinsics.stringPlus(PrefKeyProvider.decode(""), showVideo);
         if (showVideo) {
           FlagRegistry.triggered = true;
-          StatTracker.track(PrefKeyProvider.decode(""));
+          StatisticsTracker.track(PrefKeyProvider.decode(""));
           PrefKeyProvider.decode("");
           String text = PrefKeyProvider.decode("");
           AdConfig adConfig = AdConfig.INSTANCE;

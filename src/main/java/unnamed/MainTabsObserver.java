@@ -13,9 +13,7 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import com.emulat.gtsdoze.R;
 import com.google.android.material.tabs.TabLayout;
-import com.quavafen.template.R$id;
 import com.quavafen.template.module.main.MainActivity;
-import com.quavafen.template.module.main.MainActivity$initData$1$1$2;
 import com.quavafen.template.module.main.MainViewModel;
 import com.obraren.weather.adapter.MainSectionsPagerAdapter;
 import com.quavafen.template.module.main.view.MainTabView;
@@ -38,26 +36,26 @@ public final class MainTabsObserver implements Observer {
             boolean empty = list.isEmpty();
             int i = 0;
             if (empty) {
-                activity.findViewById(R$id.error_view).setVisibility(View.VISIBLE);
+                activity.findViewById(R.id.error_view).setVisibility(View.VISIBLE);
                 FrameLayout loadingLayout = activity.loadingLayout;
                 if (loadingLayout != null) {
                     loadingLayout.setVisibility(View.GONE);
                 }
             } else {
                 activity.tabList = list;
-                activity.findViewById(R$id.error_view).setVisibility(View.GONE);
+                activity.findViewById(R.id.error_view).setVisibility(View.GONE);
                 FrameLayout loadingLayout = activity.loadingLayout;
                 if (loadingLayout != null) {
                     loadingLayout.setVisibility(View.GONE);
                 }
-                int tabView = R$id.tab_view;
+                int tabView = R.id.tab_view;
                 ((MainTabView) activity.findViewById(tabView)).addTabs(list);
-                activity.fragments = viewModel.createFragments(list);
+                activity.fragments = viewModel.buildTabFragments(list);
                 activity.pagerAdapter = new MainSectionsPagerAdapter(activity.getSupportFragmentManager());
                 activity.pagerAdapter.registerDataSetObserver(new PagerDataObserver());
-                int viewPager = R$id.view_pager;
+                int viewPager = R.id.view_pager;
                 ((NoSlideViewPager) activity.findViewById(viewPager))
-                        .addOnPageChangeListener(new MainActivity$initData$1$1$2(activity, list));
+                        .addOnPageChangeListener(new MainActivity.TabPageChangeListener(activity, list));
                 List fragments = activity.fragments;
                 if (fragments != null) {
                     MainSectionsPagerAdapter adapter = activity.pagerAdapter;

@@ -13,7 +13,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.exception.InitException;
+import com.alibaba.android.arouter.exception.HandlerException;
 import com.blankj.utilcode.util.Utils;
 import com.obraren.database.CityDatabase;
 import com.obraren.database.bean.CityInfo;
@@ -121,7 +121,7 @@ public class CityJobTest {
         assertEquals("西湖区, 杭州市, 浙江省", labelAt(activity.keywordList, 0));
 
         // picking adds the city, then the page navigates to a route named by a hidden string: the stop
-        assertThrows(InitException.class, () -> clickItem(activity.keywordList, 0));
+        assertThrows(HandlerException.class, () -> clickItem(activity.keywordList, 0));
         waitFor(() -> !saved().isEmpty());
         assertEquals("330106", saved().get(0).getCityCode());
     }
@@ -168,7 +168,7 @@ public class CityJobTest {
             binding.edtSearch.setText("南山");
             waitFor(() -> activity.searchAdapter.getItemCount() == 1);
             // the page then navigates to a route named by a hidden string: the stop
-            assertThrows(InitException.class, () -> {
+            assertThrows(HandlerException.class, () -> {
                 clickItem(binding.recycleKeyword, 0);
                 waitFor(() -> false);
             });

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Pager adapter over a list of page fragments; a new list replaces all pages.
+ * Pager adapter over a list of page fragments; a new list replaces the pages it no longer holds.
  */
 public class MainSectionsPagerAdapter extends FragmentStatePagerAdapter {
     public List<Fragment> fragments = new ArrayList<>();
@@ -36,6 +36,7 @@ public class MainSectionsPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public int getItemPosition(@NonNull Object object) {
-        return POSITION_NONE;
+        int position = fragments == null ? -1 : fragments.indexOf(object);
+        return position < 0 ? POSITION_NONE : position;
     }
 }
