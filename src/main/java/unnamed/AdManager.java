@@ -33,7 +33,7 @@ public class AdManager {
         SceneAdRequest loadAdRequest = new SceneAdRequest(adPosId, scenePath);
 
         adWorker = new AdWorker(this.activity, loadAdRequest, adWorkerParams, null);
-        adWorker.setAdListener(new AdWorkerListener(this, activity));
+        adWorker.setAdListener(new StartupAdListener(this, activity));
         adWorker.load();
 
         adWorkers.add(adWorker);

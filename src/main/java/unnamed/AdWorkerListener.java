@@ -1,49 +1,42 @@
 package unnamed;
 
-import com.quavafen.template.module.main.MainActivity;
-import com.xm.ark.adcore.core.IAdListener;
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.obraren.greatweather.page.holder.ADHolder;
+import com.xm.ark.adcore.core.AdWorker;
 
 /**
- * Listens to the main screen's startup ad: a loaded ad is shown; when none comes, or it closes,
- * the ad state is reset and the screen goes on.
+ * The banner ad of the 15-day list's last row: shown in its container once loaded; when no ad
+ * comes (the SDK stand-in never has one) or it is closed, the row folds away.
  */
-public final class AdWorkerListener implements IAdListener {
-    public final AdManager adManager;
-    public final MainActivity activity;
+public final class AdWorkerListener extends WebBridge {
+    public final ViewGroup container;
+    public final AdWorker worker;
+    public final Activity activity;
+    public final ADHolder holder;
 
-    public AdWorkerListener(AdManager adManager, MainActivity activity) {
-        this.adManager = adManager;
+    public AdWorkerListener(ViewGroup container, AdWorker worker, Activity activity, ADHolder holder) {
+        this.container = container;
+        this.worker = worker;
         this.activity = activity;
+        this.holder = holder;
     }
 
     @Override
     public void onAdLoaded() {
-        adManager.ready = false;
-        AdManager.getAdWorker(adManager).show(activity);
+        holder.itemView.setVisibility(View.VISIBLE);
+        worker.show(activity);
     }
 
     @Override
     public void onAdFailed(String msg) {
-        AdManager.resetState(adManager);
-    }
-
-    @Override
-    public void onAdShowed() {
-        AdConfig2.setActive(true);
-    }
-
-    @Override
-    public void onAdShowFailed() {
-        AdManager.resetState(adManager);
+        holder.itemView.setVisibility(View.GONE);
     }
 
     @Override
     public void onAdClosed() {
-        AdManager.resetState(adManager);
-        AdManager.maybeShowGuide(adManager);
-    }
-
-    @Override
-    public void onAdClicked() {
+        holder.itemView.setVisibility(View.GONE);
     }
 }
