@@ -68,4 +68,14 @@ public final class AppUtil {
     public static boolean isAuditMode() {
         return false;
     }
+
+    /** VIP mode that opens the paid pages to everyone: not in this build. */
+    public static boolean isVipOpen() {
+        return false;
+    }
+
+    /** The Baidu push build, which hides the unlock entries: not in this build. */
+    public static boolean isBDPush() {
+        return false;
+    }
 }

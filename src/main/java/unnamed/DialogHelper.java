@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.blankj.utilcode.util.Utils;
 import com.xm.ark.base.utils.toast.ToastUtils;
 
 /**
@@ -18,5 +19,13 @@ public final class DialogHelper {
      */
     public static void showNoAdDialog(Context context, int entrance) {
         ToastUtils.showSingleToast(context, "Ad removal is not available");
+    }
+
+    /**
+     * The feedback page of a screen ({@code page}) and item; no feedback page is in this build, so the
+     * user is told so.
+     */
+    public static void gotoFeedbackPage(int page, int type, int position) {
+        ToastUtils.showSingleToast(Utils.getApp(), "Feedback is not available");
     }
 }

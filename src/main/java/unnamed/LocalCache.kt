@@ -11,6 +11,9 @@ object LocalCache {
     /** The member, posted each time it is set. */
     val memberState = MutableLiveData<MemberBean>()
 
+    /** The coin offer of the day, posted when it changes (a page's unlock entry follows it). */
+    val coinConfig = MutableLiveData<Any?>()
+
     var member: MemberBean = MemberBean()
         set(value) {
             field = value

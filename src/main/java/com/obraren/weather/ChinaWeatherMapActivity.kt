@@ -103,7 +103,7 @@ class ChinaWeatherMapActivity: AbstractActivity<ActivityChinaWeatherMapBinding>(
     /** 非会员且今日未解锁时显示解锁入口 */
     private fun refreshUnlockVisibility() {
         val lastDate = PrefsHelper.getLong(StringDecoder.decode(""), 0L)
-        if (!LocalCache.getInstance().isMember() && !AppUtil.isVipOpen() && !AppUtil.isBDPush() && !TimeUtils.isToday(lastDate)) {
+        if (!LocalCache.member.isMember() && !AppUtil.isVipOpen() && !AppUtil.isBDPush() && !TimeUtils.isToday(lastDate)) {
             binding.blUnlock.show()
         } else {
             binding.blUnlock.gone()
@@ -160,8 +160,8 @@ class ChinaWeatherMapActivity: AbstractActivity<ActivityChinaWeatherMapBinding>(
                             .inflate(R.layout.layout_view_china_weather_alarm,
                                 binding.root,
                                 false)
-                        val tvContent = mapLabel.findViewById<TextView>(R.id.tv_content)
-                        val ivIcon = mapLabel.findViewById<ImageView>(R.id.iv_icon)
+                        val tvContent = mapLabel.findViewById<TextView>(R.id.tv_content)!!
+                        val ivIcon = mapLabel.findViewById<ImageView>(R.id.iv_icon)!!
                         tvContent.text = vm.formatCode(it)
                         try {
                             // 从 assets 加载预警图标
@@ -179,8 +179,8 @@ class ChinaWeatherMapActivity: AbstractActivity<ActivityChinaWeatherMapBinding>(
                         .inflate(R.layout.layout_view_china_weather_temperature,
                             binding.root,
                             false)
-                    val tvContent = mapLabel.findViewById<TextView>(R.id.tv_content)
-                    val ivIcon = mapLabel.findViewById<ImageView>(R.id.iv_icon)
+                    val tvContent = mapLabel.findViewById<TextView>(R.id.tv_content)!!
+                    val ivIcon = mapLabel.findViewById<ImageView>(R.id.iv_icon)!!
                     tvContent.text = "$cityName ${it.temperature.replace(StringDecoder.decode(""), "")}°"
                     ivIcon.setImageResource(LabelResolver.getWeatherIcon(it.weatherType))
                     addMarker(mapLabel,location)
@@ -190,8 +190,8 @@ class ChinaWeatherMapActivity: AbstractActivity<ActivityChinaWeatherMapBinding>(
                         .inflate(R.layout.layout_view_china_weather_temperature,
                             binding.root,
                             false)
-                    val tvContent = mapLabel.findViewById<TextView>(R.id.tv_content)
-                    val ivIcon = mapLabel.findViewById<ImageView>(R.id.iv_icon)
+                    val tvContent = mapLabel.findViewById<TextView>(R.id.tv_content)!!
+                    val ivIcon = mapLabel.findViewById<ImageView>(R.id.iv_icon)!!
                     tvContent.text = "$cityName ${it.weatherCustomDesc}"
                     ivIcon.setImageResource(LabelResolver.getWeatherIcon(it.weatherType))
                     addMarker(mapLabel,location)

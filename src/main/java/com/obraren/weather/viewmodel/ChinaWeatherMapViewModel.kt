@@ -13,19 +13,20 @@ import unnamed.TaskRunner
 import unnamed.PrefsHelper
 
 class ChinaWeatherMapViewModel : ViewModel() {
-   private var weatherLiveData: MutableLiveData<CountryWeatherBean> = MutableLiveData()
+   val weatherLiveData: MutableLiveData<CountryWeatherBean> = MutableLiveData()
     val cacheKey: String = PrefKeyProvider.get("")
-    private var city:String=""
-    fun saveIndex(index: Int) {
-        PrefsHelper.putInt(cacheKey, index)
-    }
+    var city:String=""
+    var cityCode:String=""
+    var index: Int
+        get() = PrefsHelper.getInt(cacheKey, 1)
+        set(index) = PrefsHelper.putInt(cacheKey, index)
 
     fun loadWeather(city:String){
         val taskRunner = TaskRunner.getInstance()
-        val callback = object : IResponse<Any?> {
+        val callback = object : IResponse<CountryWeatherBean?> {
                     override fun onFailure(code: String?, msg: String?) {
                     }
-                    override fun onSuccess(data: Any?) {
+                    override fun onSuccess(data: CountryWeatherBean?) {
                         // 接口有返回，则展示。不要给提示
                          (data as CountryWeatherBean?)?.apply {
                           weatherLiveData.postValue(this)
@@ -41,14 +42,6 @@ class ChinaWeatherMapViewModel : ViewModel() {
 
     }
 
-    fun setCity(city:String){
-         this.city=city
-    }
-
-    fun getWeatherLiveData(): MutableLiveData<CountryWeatherBean> {
-        return weatherLiveData
-    }
-
     fun formatCode(code: String): String {
         if (code.isEmpty()) {
             return ""
@@ -59,14 +52,5 @@ class ChinaWeatherMapViewModel : ViewModel() {
             return ErrorCodeFormatter.join("", StringBuilder().append(prefixCode).append(suffixCode))
         }
         return ""
-    }
-
-
-    fun getIndex(): Int {
-        return PrefsHelper.getInt(cacheKey, 1)
-    }
-
-    fun getCity(): String {
-        return city
     }
 }
