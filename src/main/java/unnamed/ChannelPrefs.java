@@ -18,6 +18,9 @@ public final class ChannelPrefs {
     private static final String KEY_ALTERNATE_AD_POSITION = "alternate_ad_position";
     private static final ChannelPrefs INSTANCE = new ChannelPrefs();
 
+    /** The display mode of the channel's notification card (0: the plain card). */
+    public int mode;
+
     private ChannelPrefs() {
     }
 

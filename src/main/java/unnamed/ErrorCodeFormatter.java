@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -121,5 +125,17 @@ public final class ErrorCodeFormatter {
     /** Logs an error code and message under {@code tag}. */
     public static void logError(String tag, String code, String label, String message) {
         Log.e(tag, label + code + " " + message);
+    }
+
+    /**
+     * The PendingIntent that starts {@code intent}. The call comes with its arguments three times over (the
+     * pending intent and the two tracking hooks it went through); the first set makes it. Immutable, as
+     * Android 12 and later require one of the two.
+     */
+    public static PendingIntent pendingActivity(Context context, int requestCode, Intent intent, int flags,
+                                                Context context2, int requestCode2, Intent intent2, int flags2,
+                                                Context context3, int requestCode3, Intent intent3, int flags3) {
+        return PendingIntent.getActivity(context, requestCode, intent,
+                Build.VERSION.SDK_INT >= 23 ? flags | PendingIntent.FLAG_IMMUTABLE : flags);
     }
 }

@@ -18,6 +18,8 @@ public final class LocationStore {
     public static final String PREFS_NAME = "location_store";
     public static final String KEY_LOCATION_UPLOADED = "location_uploaded";
     public static final String KEY_LOCK_ENABLED = "lock_enabled";
+    /** The weather of the located city as the ongoing notification shows it (StatusWeather JSON). */
+    public static final String KEY_WEATHER = "status_weather";
     private static final String KEY_LOCATION = "location";
     private static final String KEY_LAT_LNG = "lat_lng";
     private static final String KEY_AD_CODE = "ad_code";

@@ -7,6 +7,8 @@ import android.graphics.Color;
 import android.os.Build;
 import android.view.View;
 
+import androidx.core.app.NotificationManagerCompat;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
@@ -28,6 +30,11 @@ public final class StatusBarHelper {
         int flags = decor.getSystemUiVisibility();
         decor.setSystemUiVisibility(light ? flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                 : flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+    }
+
+    /** Whether the user lets the app post notifications. */
+    public static boolean isEnabled(Context context) {
+        return NotificationManagerCompat.from(context).areNotificationsEnabled();
     }
 
     /** Name of the AQI band (China's six bands: 0-50, 51-100, 101-150, 151-200, 201-300, above). */

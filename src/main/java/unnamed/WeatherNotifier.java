@@ -60,8 +60,7 @@ public class WeatherNotifier {
         if (instance == null) {
             synchronized (WeatherNotifier.class) {
                 if (instance == null) {
-                    AppContextHolder.init();
-                    instance = new WeatherNotifier(AppContextHolder.instance.app.getContext());
+                    instance = new WeatherNotifier(AppComponent.getInstance().getContext());
                 }
             }
         }
@@ -89,8 +88,8 @@ public class WeatherNotifier {
             return;
         }
 
-        SharedPreferences sharedPreferences = context.getSharedPreferences(LocationStore.prefsName, Context.MODE_PRIVATE);
-        String weatherJson = sharedPreferences.getString(LocationStore.weatherKey, "");
+        SharedPreferences sharedPreferences = context.getSharedPreferences(LocationStore.PREFS_NAME, Context.MODE_PRIVATE);
+        String weatherJson = sharedPreferences.getString(LocationStore.KEY_WEATHER, "");
         if (Math.floorDiv(11, 10) < 0) {
             System.out.println("i am a java");
         }
@@ -114,7 +113,7 @@ public class WeatherNotifier {
                     new AtomicReference<>(statusWeather.get().getCurrentWeather());
 
             if (PrefsHelper.getString(StringDecoder.decode("")).isEmpty()) {
-                LocationModel locationModel = LocationProvider.getLocation();
+                LocationModel locationModel = LocationProvider.getLastLocation();
                 if (locationModel != null) {
                     weatherInfo.get().setCity(locationModel.getPoiName());
                 }
@@ -270,7 +269,7 @@ public class WeatherNotifier {
         String notifyTag = notificationTag;
         int id = tag;
 
-        Notification notification1 = notificationBuilder.build();
+        Notification notification1 = notification;
         notificationManager.notify(notifyTag, id,
                 notification1);
         PushAutoTrackHelper.onNotify(notificationManager, notifyTag, id, notification1);
@@ -308,7 +307,7 @@ public class WeatherNotifier {
                 notificationChannel.setLockscreenVisibility(config.lockscreenVisibility);
                 notificationChannel.setSound(null, null);
                 notificationChannel.setVibrationPattern(new long[]{0});
-                notificationManager.createNotificationChannel(notificationChannel1);
+                notificationManager.createNotificationChannel(notificationChannel);
             }
         }
 
