@@ -33,6 +33,11 @@ public final class AppUtil {
         return false;
     }
 
+    /** Whether the system shows the app's weather on the lock screen by itself: not in this build. */
+    public static boolean isLockSupported() {
+        return false;
+    }
+
     public static boolean isNetworkAvailable() {
         return NetworkUtils.isConnected();
     }

@@ -106,14 +106,14 @@ public class WeatherNoticeActivity extends BaseLoadingActivity {
         LoadListener listener = new LoadListener(this);
         SettingsApi.getInstance();
         LoadCallback callback = new LoadCallback(repository, listener);
-        ChannelPrefs.createRequest(StatusBarHelper.getEventId(StringDecoder.decode(""))).execute(callback);
+        ChannelPrefs.createRequest(StatusBarHelper.buildUrl(StringDecoder.decode(""))).execute(callback);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        AppComponent.getClient();
-        notifyEnabled = NotificationManagerCompat.from(AppComponent.shared.app.getContext()).areNotificationsEnabled();
+        AppComponent.getInstance();
+        notifyEnabled = NotificationManagerCompat.from(AppComponent.getInstance().getContext()).areNotificationsEnabled();
         notifySwitch.setBackgroundResource(notifyEnabled ? R.drawable.wn_btn_open : R.drawable.wn_btn_close);
     }
 

@@ -137,7 +137,7 @@ class WeatherRankActivity : AbstractActivity<ActivityWeatherRankBinding>() {
             }
         } else {
             ChannelPrefs.createRequest(
-                StatusBarHelper.getString(
+                StatusBarHelper.buildUrl(
                     StringDecoder.decode("")
                 )
             ).execute(RankResponseCallback(this@WeatherRankActivity))

@@ -164,12 +164,12 @@ class WeatherRankAdapter(type: Int) : RecyclerView.Adapter<RecyclerView.ViewHold
         private var rankTopNum: TextView
 
         init {
-            city = itemView.findViewById(R.id.tv_city)
-            rankNum = itemView.findViewById(R.id.tv_rank_num)
-            temp = itemView.findViewById(R.id.tv_temp)
-            rankImage = itemView.findViewById(R.id.iv_rank_img)
-            rankImageLayout = itemView.findViewById(R.id.rl_rank_img)
-            rankTopNum = itemView.findViewById(R.id.tv_rank_top_num)
+            city = itemView.findViewById<TextView>(R.id.tv_city)!!
+            rankNum = itemView.findViewById<TextView>(R.id.tv_rank_num)!!
+            temp = itemView.findViewById<TextView>(R.id.tv_temp)!!
+            rankImage = itemView.findViewById<AppCompatImageView>(R.id.iv_rank_img)!!
+            rankImageLayout = itemView.findViewById<RelativeLayout>(R.id.rl_rank_img)!!
+            rankTopNum = itemView.findViewById<TextView>(R.id.tv_rank_top_num)!!
         }
 
         fun getRankTopNum(): TextView {
@@ -201,13 +201,13 @@ class WeatherRankAdapter(type: Int) : RecyclerView.Adapter<RecyclerView.ViewHold
         private var airDesc: TextView
 
         init {
-            city = itemView.findViewById(R.id.tv_city)
-            rankImageLayout = itemView.findViewById(R.id.rl_rank_img)
-            rankImage = itemView.findViewById(R.id.iv_rank_img)
-            airNum = itemView.findViewById(R.id.tv_air_num)
-            airDesc = itemView.findViewById(R.id.tv_air_desc)
-            rankTopNum = itemView.findViewById(R.id.tv_rank_top_num)
-            rankNum = itemView.findViewById(R.id.tv_rank_num)
+            city = itemView.findViewById<TextView>(R.id.tv_city)!!
+            rankImageLayout = itemView.findViewById<RelativeLayout>(R.id.rl_rank_img)!!
+            rankImage = itemView.findViewById<ImageView>(R.id.iv_rank_img)!!
+            airNum = itemView.findViewById<TextView>(R.id.tv_air_num)!!
+            airDesc = itemView.findViewById<TextView>(R.id.tv_air_desc)!!
+            rankTopNum = itemView.findViewById<TextView>(R.id.tv_rank_top_num)!!
+            rankNum = itemView.findViewById<TextView>(R.id.tv_rank_num)!!
         }
 
         fun getAirDesc(): TextView {
