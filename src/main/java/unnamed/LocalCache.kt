@@ -13,6 +13,9 @@ object LocalCache {
 
     /** The coin offer of the day, posted when it changes (a page's unlock entry follows it). */
     val coinConfig = MutableLiveData<Any?>()
+    /** Same as [memberState]. */
+    val liveData: MutableLiveData<MemberBean>
+        get() = memberState
 
     var member: MemberBean = MemberBean()
         set(value) {
