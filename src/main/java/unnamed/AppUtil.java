@@ -33,6 +33,11 @@ public final class AppUtil {
         return false;
     }
 
+    /** Whether the system shows the app's weather on the lock screen by itself: not in this build. */
+    public static boolean isLockSupported() {
+        return false;
+    }
+
     public static boolean isNetworkAvailable() {
         return NetworkUtils.isConnected();
     }
@@ -76,6 +81,16 @@ public final class AppUtil {
 
     /** The audit build: nothing in the app turns it on. */
     public static boolean isAuditMode() {
+        return false;
+    }
+
+    /** VIP mode that opens the paid pages to everyone: not in this build. */
+    public static boolean isVipOpen() {
+        return false;
+    }
+
+    /** The Baidu push build, which hides the unlock entries: not in this build. */
+    public static boolean isBDPush() {
         return false;
     }
 }
