@@ -6,11 +6,12 @@ import com.alibaba.android.arouter.facade.template.IRouteRoot;
 import java.util.Map;
 
 /**
- * Route root of the weather module: its one group, "weather".
+ * Route root of the weather module: its groups "weather" and "setting".
  */
 public class ARouter$$Root$$weather implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("weather", ARouter$$Group$$weather.class);
+    routes.put("setting", ARouter$$Group$$setting.class);
   }
 }
