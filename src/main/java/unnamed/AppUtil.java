@@ -69,8 +69,28 @@ public final class AppUtil {
         return false;
     }
 
+    /** Ads are restricted for this user: nothing in the app turns it on. */
+    public static boolean isRestricted() {
+        return false;
+    }
+
+    /** Guides and pop-ups are held back: nothing in the app turns it on. */
+    public static boolean isSuppressed() {
+        return false;
+    }
+
     /** The audit build: nothing in the app turns it on. */
     public static boolean isAuditMode() {
+        return false;
+    }
+
+    /** VIP mode that opens the paid pages to everyone: not in this build. */
+    public static boolean isVipOpen() {
+        return false;
+    }
+
+    /** The Baidu push build, which hides the unlock entries: not in this build. */
+    public static boolean isBDPush() {
         return false;
     }
 }
