@@ -15,8 +15,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.blankj.utilcode.util.Utils;
 import com.obraren.calendar.viewmodel.CalendarDetailViewModel;
 import com.obraren.calendar.viewmodel.CalendarViewModel;
+import com.obraren.tools.bean.MainTabBean;
 import com.obraren.weather.R;
 import com.obraren.weather.model.bean.CalendarBean;
+import com.quavafen.template.module.main.MainViewModel;
 
 import org.joda.time.LocalDate;
 import org.junit.After;
@@ -28,7 +30,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
 import java.util.function.BooleanSupplier;
 
@@ -67,7 +71,11 @@ public class CalendarJobTest {
         System.setProperty(HttpManager.HOST_PROPERTY, server.url("/").toString());
         ConfigMap.selectedStarIndex = 0;
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        fragment = new CalendarFragment();
+        // the main screen's tab list makes the calendar tab (type 1, id 235)
+        MainTabBean tab = new MainTabBean();
+        tab.setType(1);
+        tab.setId(235);
+        fragment = (CalendarFragment) new MainViewModel(activity).buildTabFragments(new ArrayList<>(Collections.singletonList(tab))).get(0);
     }
 
     @After
