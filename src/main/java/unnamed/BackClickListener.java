@@ -3,8 +3,10 @@ package unnamed;
 import android.app.Activity;
 import android.view.View;
 
-/** The back button of a page: closes its activity. */
-public class BackClickListener implements View.OnClickListener {
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+
+/** A page's back button: closes the page. */
+public final class BackClickListener implements View.OnClickListener {
     public final Activity activity;
 
     public BackClickListener(Activity activity) {
@@ -14,5 +16,6 @@ public class BackClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         activity.finish();
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.provider.Settings;
 
+import com.blankj.utilcode.util.RomUtils;
+
 /**
  * Identifiers of this device.
  */
@@ -19,5 +21,19 @@ public final class DeviceInfo {
     /** The id the SDK knows this user by: the Android id. */
     public static String userId(Context context) {
         return getAndroidId(context);
+    }
+
+    /** The ROM family: 1 Huawei, 2 Xiaomi, 3 OPPO, 4 vivo, 0 any other. */
+    public static int getRomType() {
+        if (RomUtils.isHuawei()) {
+            return 1;
+        } else if (RomUtils.isXiaomi()) {
+            return 2;
+        } else if (RomUtils.isOppo()) {
+            return 3;
+        } else if (RomUtils.isVivo()) {
+            return 4;
+        }
+        return 0;
     }
 }

@@ -8,6 +8,7 @@ import com.obraren.weather.LocalWebviewActivity;
 
 import org.json.JSONObject;
 
+import com.blankj.utilcode.util.Utils;
 import com.xm.ark.base.utils.toast.ToastUtils;
 
 /**
@@ -16,6 +17,10 @@ import com.xm.ark.base.utils.toast.ToastUtils;
 public final class DialogHelper {
 
     private DialogHelper() {
+    }
+
+    /** The guide dialog numbered {@code type}: the guides' pages are not in this build, so none opens. */
+    public static void showDialog(Activity activity, int type) {
     }
 
     /**
@@ -45,5 +50,13 @@ public final class DialogHelper {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
+    }
+
+    /**
+     * The feedback page of a screen ({@code page}) and item; no feedback page is in this build, so the
+     * user is told so.
+     */
+    public static void gotoFeedbackPage(int page, int type, int position) {
+        ToastUtils.showSingleToast(Utils.getApp(), "Feedback is not available");
     }
 }

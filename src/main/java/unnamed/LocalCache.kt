@@ -18,6 +18,11 @@ object LocalCache {
         get() = this
 
     fun value(): String = wechatMsg
+    /** The coin offer of the day, posted when it changes (a page's unlock entry follows it). */
+    val coinConfig = MutableLiveData<Any?>()
+    /** Same as [memberState]. */
+    val liveData: MutableLiveData<MemberBean>
+        get() = memberState
 
     var member: MemberBean = MemberBean()
         set(value) {

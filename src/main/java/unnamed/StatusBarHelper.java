@@ -6,8 +6,13 @@ import android.content.res.Resources;
 import android.graphics.Color;
 import android.os.Build;
 import android.view.View;
+import android.widget.ImageView;
+
+import androidx.core.app.NotificationManagerCompat;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
@@ -28,6 +33,11 @@ public final class StatusBarHelper {
         int flags = decor.getSystemUiVisibility();
         decor.setSystemUiVisibility(light ? flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                 : flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+    }
+
+    /** Whether the user lets the app post notifications. */
+    public static boolean isEnabled(Context context) {
+        return NotificationManagerCompat.from(context).areNotificationsEnabled();
     }
 
     /** Name of the AQI band (China's six bands: 0-50, 51-100, 101-150, 151-200, 201-300, above). */
@@ -75,6 +85,16 @@ public final class StatusBarHelper {
     /** Sends an error event with its properties to Sensors Analytics. */
     public static void reportError(String event, HashMap<String, Object> properties) {
         SensorsDataAPI.sharedInstance().track(event, new JSONObject(properties));
+    }
+
+    /** Loads the image at {@code url} into {@code view}, its corners rounded by {@code radiusDp}. */
+    public static void loadImage(String url, int radiusDp, ImageView view) {
+        Glide.with(view).load(url).transform(new RoundedCorners(Math.max(1, (int) dp(radiusDp)))).into(view);
+    }
+
+    /** Loads the image at {@code url} into {@code view}. */
+    public static void loadImage(String url, ImageView view) {
+        Glide.with(view).load(url).into(view);
     }
 
     /** The path of {@code name} under the weather service's address. */
