@@ -23,6 +23,7 @@ import com.obraren.keephealth.net.bean.KnowledgePageBean;
 import com.obraren.toolmodularui.R;
 import com.obraren.toolmodularui.bean.ModularInner;
 import com.obraren.weather.LocalWebviewActivity;
+import com.quavafen.template.module.wallpaper.WallPaperAnimActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -39,7 +41,7 @@ import unnamed.PushClientProvider;
 import unnamed.PushTokenFetcher;
 import unnamed.SensorClickListener;
 
-/** J20, the rest: the modular banner, the keep-health test page and knowledge items, the push token. */
+/** J20, the rest: the modular banner, the keep-health test page and knowledge items, the push token, the wallpaper animation. */
 @RunWith(RobolectricTestRunner.class)
 public class TheRestTest {
 
@@ -101,5 +103,13 @@ public class TheRestTest {
         assertEquals(LocalWebviewActivity.class.getName(), started.getComponent().getClassName());
         // the address is built from hidden parts ("" here), the title and the page id
         assertEquals("Sleep42", started.getStringExtra("url"));
+    }
+
+    @Test
+    public void wallpaperPageSlidesItsCoverAwayThenCloses() {
+        WallPaperAnimActivity page = Robolectric.buildActivity(WallPaperAnimActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        assertEquals(1500L, page.animator.getDuration());
+        assertTrue(page.isFinishing());
     }
 }
