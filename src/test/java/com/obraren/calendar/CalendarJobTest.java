@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -159,6 +160,23 @@ public class CalendarJobTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(new LocalDate(2025, 3, 8), LocalDate.fromDateFields(fragment.currentDate));
+    }
+
+    /** A day tapped in the calendar view becomes the tab's day: its lunar date and yi/ji show. */
+    @Test
+    public void tappedDayShowsItsData() {
+        showTab();
+        View calendar = fragment.rootView.findViewById(R.id.calendarLayout);
+        calendar.layout(0, 0, 700, 600);
+        // the top left cell: the Sunday on or before the 1st of this month
+        LocalDate first = LocalDate.now().withDayOfMonth(1);
+        LocalDate day = first.minusDays(first.getDayOfWeek() % 7);
+        calendar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        calendar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
+
+        assertEquals(day, LocalDate.fromDateFields(fragment.currentDate));
+        assertEquals(DateFormatter.formatLunarDate(day.toString()), text(R.id.tv_lunardate));
+        assertEquals(new CalendarDetailViewModel(activity.getApplication()).getJi(day.toDate()), text(R.id.tv_ji));
     }
 
     /** Lunar New Year 2024: 甲辰 year, first month 丙寅, day 甲辰 (辰 two after the month's 寅: 满); 2024-02-20, a 寅 day, is 建. */
