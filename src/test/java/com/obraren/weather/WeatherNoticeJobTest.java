@@ -11,6 +11,7 @@ import android.provider.Settings;
 import android.view.View;
 
 import com.blankj.utilcode.util.Utils;
+import com.obraren.tools.activity.LoadingDialog;
 import com.obraren.weather.setting.WeatherNoticeActivity;
 
 import org.junit.After;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
 
@@ -101,6 +103,23 @@ public class WeatherNoticeJobTest {
         server.takeRequest();
         assertEquals("/?=true", server.takeRequest().getPath());
         assertTrue(SettingsRepository.getInstance().getConfig().pmEnabled);
+    }
+
+    /** A failed load takes the loading cover away and leaves the times as the page shows them. */
+    @Test
+    public void failedLoadEndsTheLoadingCover() throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setResponseCode(500);
+            }
+        });
+        WeatherNoticeActivity activity = Robolectric.buildActivity(WeatherNoticeActivity.class).setup().get();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof LoadingDialog);
+
+        waitFor(() -> server.getRequestCount() == 1 && !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("07:00", activity.amTimeText.getText().toString());
+        assertEquals(R.drawable.wn_btn_close, background(activity.amSwitch));
     }
 
     /** The lock screen switch is kept on the device: turned off, it is still off when the page opens again. */
