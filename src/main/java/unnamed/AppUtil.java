@@ -33,6 +33,11 @@ public final class AppUtil {
         return false;
     }
 
+    /** Whether the system shows the app's weather on the lock screen by itself: not in this build. */
+    public static boolean isLockSupported() {
+        return false;
+    }
+
     public static boolean isNetworkAvailable() {
         return NetworkUtils.isConnected();
     }
@@ -61,6 +66,16 @@ public final class AppUtil {
 
     /** The store's review build: nothing in the app turns it on. */
     public static boolean isReviewMode() {
+        return false;
+    }
+
+    /** Ads are restricted for this user: nothing in the app turns it on. */
+    public static boolean isRestricted() {
+        return false;
+    }
+
+    /** Guides and pop-ups are held back: nothing in the app turns it on. */
+    public static boolean isSuppressed() {
         return false;
     }
 
