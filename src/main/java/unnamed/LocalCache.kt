@@ -11,6 +11,8 @@ object LocalCache {
     /** The member, posted each time it is set. */
     val memberState = MutableLiveData<MemberBean>()
 
+    /** The coin offer of the day, posted when it changes (a page's unlock entry follows it). */
+    val coinConfig = MutableLiveData<Any?>()
     /** Same as [memberState]. */
     val liveData: MutableLiveData<MemberBean>
         get() = memberState
