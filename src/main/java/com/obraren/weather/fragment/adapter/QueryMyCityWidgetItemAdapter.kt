@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.obraren.database.bean.CityInfo
 import com.obraren.weather.R
-import unnamed.CityClickListener
+import unnamed.WidgetCityClickListener
 
 class QueryMyCityWidgetItemAdapter : RecyclerView.Adapter<QueryMyCityWidgetItemAdapter.viewHolder>() {
 
@@ -27,7 +27,7 @@ class QueryMyCityWidgetItemAdapter : RecyclerView.Adapter<QueryMyCityWidgetItemA
                 holder.line.visibility = View.VISIBLE
             }
         }
-        holder.itemView.setOnClickListener(CityClickListener(this,position));
+        holder.itemView.setOnClickListener(WidgetCityClickListener(this,position));
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): viewHolder {
@@ -43,8 +43,8 @@ class QueryMyCityWidgetItemAdapter : RecyclerView.Adapter<QueryMyCityWidgetItemA
         val line: TextView
 
         init {
-            title = itemView.findViewById(R.id.tv_title)
-            line = itemView.findViewById(R.id.tv_line)
+            title = itemView.findViewById<TextView>(R.id.tv_title)!!
+            line = itemView.findViewById<TextView>(R.id.tv_line)!!
         }
     }
 
