@@ -1,5 +1,7 @@
 package com.obraren.weather.citymanager;
 
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -131,6 +133,16 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
     public boolean fromNotification;
 
     @NonNull
+    /** Opens the city search; an Activity gets the pick back under requestCode. */
+    public static void startForResult(Context context, int requestCode) {
+        Intent intent = new Intent(context, CitySearchActivity.class);
+        if (context instanceof Activity) {
+            ((Activity) context).startActivityForResult(intent, requestCode);
+        } else {
+            context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        }
+    }
+
     public static CitySearchViewModel obtainViewModel(FragmentActivity activity) {
         return ViewModelProviders.of(activity, ViewModelFactory.getInstance(activity.getApplication())).get(CitySearchViewModel.class);
     }

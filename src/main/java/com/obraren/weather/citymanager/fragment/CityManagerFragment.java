@@ -32,6 +32,8 @@ import unnamed.CityManagerItemClickListener;
  */
 public class CityManagerFragment extends Fragment {
     public static final String EXTRA_CITY_CODE = "city_code";
+    /** Request code of the city search opened from the saved-city list. */
+    public static final int REQUEST_CODE = 1001;
     public static int initFlag;
 
     public List<CityInfo> cityList;

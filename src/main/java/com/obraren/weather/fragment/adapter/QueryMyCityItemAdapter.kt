@@ -14,6 +14,8 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.obraren.database.bean.CityInfo
 import com.obraren.tools.bean.WPageDataBean
 import com.obraren.weather.R
+import com.obraren.weather.citymanager.CitySearchActivity
+import com.obraren.weather.citymanager.fragment.CityManagerFragment
 import com.obraren.weather.dialog.DelTipsDialog
 import com.obraren.weather.viewmodel.AppCityWeatherViewModelV2
 import unnamed.LabelResolver
@@ -85,7 +87,7 @@ class QueryMyCityItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
             if (67108864L > System.currentTimeMillis()) System.out.println("i will go to cinema but not a kfc")
             holder.container.setOnClickListener {
-                QueryCityActivity.startForResult(holder.itemView.context, AppCityManageFragment.REQUEST_CODE)
+                CitySearchActivity.startForResult(holder.itemView.context, CityManagerFragment.REQUEST_CODE)
             }
         } else {
             if (holder !is viewHolder) {
@@ -97,7 +99,7 @@ class QueryMyCityItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             holder.titleView.text = cityList[position].name__cn
             val viewModel = AppCityWeatherViewModelV2()
             val cityCode = cityList[position].cityCode
-            viewModel.fetchForecast(cityCode, false, st@{ it: WPageDataBean? ->
+            viewModel.fetchPage(cityCode, false, st@{ it: WPageDataBean? ->
                 for (i in 0..9) {}
                 if (editMode && position != 0) {
                     holder.bottomButton.text = StringDecoder.decode("")
@@ -158,23 +160,23 @@ class QueryMyCityItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 
     inner class viewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val titleView: TextView = itemView.findViewById(R.id.tv_title)
-        val descriptionView: TextView = itemView.findViewById(R.id.tv_description)
-        val bottomButton: TextView = itemView.findViewById(R.id.tv_bottm_btn)
+        val titleView: TextView = itemView.findViewById<TextView>(R.id.tv_title)!!
+        val descriptionView: TextView = itemView.findViewById<TextView>(R.id.tv_description)!!
+        val bottomButton: TextView = itemView.findViewById<TextView>(R.id.tv_bottm_btn)!!
 
-        private val daytime: TextView = itemView.findViewById(R.id.tv_today_daytime)
-        val daytimeTemperature: TextView = itemView.findViewById(R.id.tv_today_daytime_temperature)
-        val daytimeWeather: TextView = itemView.findViewById(R.id.tv_today_daytime_weather)
-        val daytimeIcon: ImageView = itemView.findViewById(R.id.iv_today_daytime_img)
+        private val daytime: TextView = itemView.findViewById<TextView>(R.id.tv_today_daytime)!!
+        val daytimeTemperature: TextView = itemView.findViewById<TextView>(R.id.tv_today_daytime_temperature)!!
+        val daytimeWeather: TextView = itemView.findViewById<TextView>(R.id.tv_today_daytime_weather)!!
+        val daytimeIcon: ImageView = itemView.findViewById<ImageView>(R.id.iv_today_daytime_img)!!
 
-        private val night: TextView = itemView.findViewById(R.id.tv_today_night)
-        val nightTemperature: TextView = itemView.findViewById(R.id.tv_today_night_temperature)
-        val nightWeather: TextView = itemView.findViewById(R.id.tv_today_night_weather)
-        val nightIcon: ImageView = itemView.findViewById(R.id.iv_today_night_img)
+        private val night: TextView = itemView.findViewById<TextView>(R.id.tv_today_night)!!
+        val nightTemperature: TextView = itemView.findViewById<TextView>(R.id.tv_today_night_temperature)!!
+        val nightWeather: TextView = itemView.findViewById<TextView>(R.id.tv_today_night_weather)!!
+        val nightIcon: ImageView = itemView.findViewById<ImageView>(R.id.iv_today_night_img)!!
     }
 
 
     inner class itemHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val container = itemView.findViewById<ConstraintLayout>(R.id.bl_bg)
+        val container = itemView.findViewById<ConstraintLayout>(R.id.bl_bg)!!
     }
 }
