@@ -11,5 +11,5 @@ public interface ViewCallback {
 
     public void onFinish();
 
-    public PlaybackController getController();
+    public PlayerController getController();
 }
