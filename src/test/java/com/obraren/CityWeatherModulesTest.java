@@ -54,6 +54,7 @@ import java.util.concurrent.Executor;
 
 import unnamed.AdConfig;
 import unnamed.AppFlags;
+import unnamed.LiveDataRepo;
 
 /** J2: one city page's module list, built by CityWeatherAdapter for the app's channel from the page data. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +79,9 @@ public class CityWeatherModulesTest {
             Utils.getApp().getSharedPreferences(prefs, Context.MODE_PRIVATE).edit().clear().commit();
         }
         LottieTask.EXECUTOR = LOTTIE_EXECUTOR;
+        // a filled adapter posts to the app-wide bus under its hidden key; the weather tab reloads on that value
+        shadowOf(Looper.getMainLooper()).idle();
+        LiveDataRepo.getInstance().getLiveData("").setValue(null);
     }
 
     private void setChannel(String channel) {

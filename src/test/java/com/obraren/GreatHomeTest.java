@@ -43,6 +43,7 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import unnamed.CityLoader;
 import unnamed.HttpManager;
+import unnamed.LiveDataRepo;
 import unnamed.PrefsHelper;
 
 /** J3: the "great" home: one page per saved city, a city page's cards from the server, the family label. */
@@ -99,6 +100,9 @@ public class GreatHomeTest {
 
     @After
     public void tearDown() throws IOException {
+        // the shown city page posts to the app-wide bus under its hidden key; the weather tab reloads on that value
+        idle();
+        LiveDataRepo.getInstance().getLiveData("").setValue(null);
         System.clearProperty(HttpManager.HOST_PROPERTY);
         server.shutdown();
     }

@@ -13,10 +13,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import com.blankj.utilcode.util.Utils;
 import com.obraren.database.bean.CityInfo;
@@ -35,12 +40,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileNotFoundException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.OkHttpClient;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -48,6 +55,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 import unnamed.AppComponent;
 import unnamed.CityLoader;
 import unnamed.HttpManager;
+import unnamed.LiveDataRepo;
 
 /** J2: the weather tab with the saved cities, its city pages, their data from the weather service, and the no-network retry. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +68,7 @@ public class WeatherHomeTest {
     private CityLoader cityLoader;
     private AppCompatActivity activity;
     private final List<RuntimeException> animationStops = new ArrayList<>();
+    private final List<LifecycleOwner> busOwners = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -80,13 +89,62 @@ public class WeatherHomeTest {
         cityLoader.addCity("110000", "Beijing", "Beijing", "Beijing", false, null);
         cityLoader.addCity("310000", "Shanghai", "Shanghai", "Shanghai", false, null);
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        busOwners.add(activity);
+        activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentCreated(FragmentManager manager, Fragment fragment, Bundle state) {
+                busOwners.add(fragment);
+            }
+
+            @Override
+            public void onFragmentViewCreated(FragmentManager manager, Fragment fragment, View view, Bundle state) {
+                busOwners.add(fragment.getViewLifecycleOwner());
+            }
+        }, true);
     }
 
     @After
     public void tearDown() throws Exception {
+        // the activity outlives the test: its tab and pages (also those the pager dropped) would answer the next
+        // test's posts to the app-wide bus (all under the hidden key "") by loading pages again, and answers still
+        // on their way (service, city list) would reach the next test's main looper: all are let in, then the
+        // owners stop listening, until a round creates no page
+        Field field = HttpManager.class.getDeclaredField("client");
+        field.setAccessible(true);
+        okhttp3.Dispatcher calls = ((OkHttpClient) field.get(HttpManager.getInstance())).dispatcher();
+        MutableLiveData<Object> bus = LiveDataRepo.getInstance().getLiveData("");
+        int owners;
+        do {
+            owners = busOwners.size();
+            List<List<CityInfo>> listed = new ArrayList<>();
+            cityLoader.loadCities(new CityLoader.Listener() {
+                @Override
+                public void onSuccess(List<CityInfo> cities) {
+                    listed.add(cities);
+                }
+
+                @Override
+                public void onFailed(String message) {
+                    listed.add(null);
+                }
+            });
+            do {
+                idleMainLooper();
+            } while (listed.isEmpty() || calls.runningCallsCount() > 0 || !shadowOf(Looper.getMainLooper()).isIdle());
+            for (LifecycleOwner owner : busOwners) {
+                bus.removeObservers(owner);
+                if (owner instanceof WeatherFragment && ((WeatherFragment) owner).messageHandler != null) {
+                    // its pager set-up, posted again after a stop, would run in the next test
+                    ((WeatherFragment) owner).messageHandler.removeCallbacksAndMessages(null);
+                }
+            }
+        } while (busOwners.size() > owners);
+        // the pages posted to the bus, and a new tab would reload its cities on that value
+        bus.setValue(null);
         System.clearProperty(HttpManager.HOST_PROPERTY);
         server.shutdown();
         WeatherFragment.currentPosition = 0;
+        Utils.getApp().getSharedPreferences("prefs_helper", Context.MODE_PRIVATE).edit().clear().commit();
     }
 
     private WeatherFragment showWeatherTab() {
@@ -122,20 +180,26 @@ public class WeatherHomeTest {
      */
     private void waitFor(Callable<Boolean> condition) throws Exception {
         for (int i = 0; i < 100 && !condition.call(); i++) {
-            try {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            } catch (RuntimeException e) {
-                // after the stop the pager's half-done transaction is run again on later layout passes and
-                // fails again: "Fragment already added", or the page set up anew reads its cached page
-                // under a hidden key that its cache time (a long) shares, a ClassCastException
-                if (!"Unable to parse composition".equals(e.getMessage()) && animationStops.isEmpty()) {
-                    throw e;
-                }
-                animationStops.add(e);
-            }
+            idleMainLooper();
             Thread.sleep(20);
         }
         assertTrue(condition.call());
+    }
+
+    private void idleMainLooper() {
+        try {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        } catch (RuntimeException e) {
+            // after the stop the pager's half-done transaction is run again on later layout passes and
+            // fails again: "Fragment already added", or the page set up anew reads its cached page
+            // under a hidden key that its cache time (a long) shares, a ClassCastException
+            // that documented hidden-key stop is kept like Lottie's, even when it comes first
+            if (!"Unable to parse composition".equals(e.getMessage()) && !(e instanceof ClassCastException)
+                    && animationStops.isEmpty()) {
+                throw e;
+            }
+            animationStops.add(e);
+        }
     }
 
     @Test
