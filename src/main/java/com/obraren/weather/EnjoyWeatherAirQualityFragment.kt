@@ -37,8 +37,8 @@ class EnjoyWeatherAirQualityFragment : LayoutBaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initialized = true
-        cityCode = AnalyticsTracker.getCityCode()
-        districtCode = AnalyticsTracker.getDistrictCode()
+        cityCode = AnalyticsTracker.INSTANCE.defaultCityCode
+        districtCode = AnalyticsTracker.INSTANCE.defaultCityCode
         position = requireArguments().getInt(StringDecoder.decode(""))
     }
 
@@ -69,7 +69,7 @@ class EnjoyWeatherAirQualityFragment : LayoutBaseFragment() {
                             ) {
                                 adapter.itemTypes.add(1)
                                 adapter.itemTypes.add(2)
-                                if (AdConfig.isAdSwitchOpen()) {
+                                if (AdConfig.isAdShow()) {
                                     adapter.itemTypes.add(30015)
                                 }
                                 adapter.itemTypes.add(3)
@@ -77,7 +77,7 @@ class EnjoyWeatherAirQualityFragment : LayoutBaseFragment() {
                                 adapter.itemTypes.add(1)
                                 adapter.itemTypes.add(2)
                                 adapter.itemTypes.add(4)
-                                if (AdConfig.isAdSwitchOpen()) {
+                                if (AdConfig.isAdShow()) {
                                     adapter.itemTypes.add(30015)
                                 }
                                 adapter.itemTypes.add(5)
@@ -95,8 +95,8 @@ class EnjoyWeatherAirQualityFragment : LayoutBaseFragment() {
         super.setUserVisibleHint(isVisibleToUser)
         if (initialized && adapter != null) {
             if (isVisibleToUser) {
-                cityCode = AnalyticsTracker.getCityCode()
-                districtCode = AnalyticsTracker.getDistrictCode()
+                cityCode = AnalyticsTracker.INSTANCE.defaultCityCode
+                districtCode = AnalyticsTracker.INSTANCE.defaultCityCode
                 position = requireArguments().getInt(StringDecoder.decode(""))
                 initView()
                 adapter?.notifyDataSetChanged()

@@ -30,6 +30,18 @@ public interface IModuleVariantService {
 
     RecyclerView.ViewHolder createHumidityTrendHolder(Context context, String cityName, String cityCode, FragmentManager fragmentManager, ViewGroup parent, int cityIndex);
 
+    /** Holder of the air quality page's header. */
+    RecyclerView.ViewHolder createHeaderHolder(Context context, String cityName, String cityCode, FragmentManager fragmentManager, ViewGroup parent, int cityIndex);
+
+    /** Holder of the air quality page's second card. */
+    RecyclerView.ViewHolder createDefaultHolder(Context context, String cityName, String cityCode, FragmentManager fragmentManager, ViewGroup parent, int cityIndex);
+
+    /** Holder of the air quality page's third card. */
+    RecyclerView.ViewHolder createSecondaryHolder(Context context, String cityName, String cityCode, FragmentManager fragmentManager, ViewGroup parent, int cityIndex);
+
+    /** Holder of the air quality page's last card. */
+    RecyclerView.ViewHolder createExtraHolder(Context context, String cityName, String cityCode, FragmentManager fragmentManager, ViewGroup parent, int cityIndex);
+
     /** Backgrounds of a city page for the weather type and city code, best first. */
     List<Integer> getWeatherBgResIds(String weatherType, String cityCode);
 }

@@ -89,7 +89,7 @@ class EnjoyWeatherAirQualityAdapter(
                 if (pageData!!.airQuality != null) {
                     val time = LocalTime()
                     // 绑定标题
-                    header.timeText.text = AnalyticsTracker.instance.currentTitle()
+                    header.timeText.text = AnalyticsTracker.INSTANCE.defaultCityName
 
                     // 绑定时间文本
                     val hourString = if ((time.hourOfDay < 10)) StringDecoder.decode("") + time.hourOfDay else "" + time.hourOfDay
@@ -256,7 +256,7 @@ class EnjoyWeatherAirQualityAdapter(
             val adModuleBean = ADModuleBean()
             adModuleBean.adPosition = position
             adModuleBean.activityId = StringDecoder.decode("")
-            viewHolder.bind(adModuleBean, activityEntrance)
+            viewHolder.bind(adModuleBean)
         } else if ((moduleVariantService != null) && (viewHolder is BaseHolder)) {
             viewHolder.setData(pageData, "")
         }

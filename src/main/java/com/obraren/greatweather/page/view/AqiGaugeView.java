@@ -20,6 +20,7 @@ public class AqiGaugeView extends View {
     private final Paint text = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF bounds = new RectF();
     private int aqi = -1;
+    private float angle;
 
     public AqiGaugeView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -49,13 +50,32 @@ public class AqiGaugeView extends View {
         return aqi;
     }
 
+    public int getProgress() {
+        return aqi;
+    }
+
+    /** Shows {@code progress} on the dial. */
+    public void setProgress(int progress) {
+        setValues(progress);
+    }
+
+    public float getAngle() {
+        return angle;
+    }
+
+    /** Turns the dial's start by {@code angle} degrees. */
+    public void setAngle(float angle) {
+        this.angle = angle;
+        invalidate();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         bounds.set(12f, 12f, getWidth() - 12f, getHeight() - 12f);
-        canvas.drawArc(bounds, 135f, 270f, false, track);
+        canvas.drawArc(bounds, 135f + angle, 270f, false, track);
         if (aqi >= 0) {
-            canvas.drawArc(bounds, 135f, 270f * Math.min(aqi, MAX_AQI) / MAX_AQI, false, arc);
+            canvas.drawArc(bounds, 135f + angle, 270f * Math.min(aqi, MAX_AQI) / MAX_AQI, false, arc);
             canvas.drawText(String.valueOf(aqi), getWidth() / 2f, getHeight() / 2f, text);
         }
     }
