@@ -12,6 +12,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$weather;
 import com.blankj.utilcode.util.Utils;
 import com.obraren.weather.EnjoyWeatherAirQualityFragment;
 import com.obraren.weather.R;
@@ -27,6 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -75,7 +79,12 @@ public class EnjoyAirQualityTest {
     public void theShownPageAsksForTheTabsCityAndFillsHeaderRankAndForecast() throws Exception {
         AnalyticsTracker.INSTANCE.onCityChanged("Hangzhou", "330100");
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        EnjoyWeatherAirQualityFragment page = new EnjoyWeatherAirQualityFragment();
+        // The host (not in the tree) reaches the page through its route; ARouter's own fragment navigation
+        // needs the old support library, so the page is made from the route table's entry as ARouter does.
+        Map<String, RouteMeta> routes = new HashMap<>();
+        new ARouter$$Group$$weather().loadInto(routes);
+        EnjoyWeatherAirQualityFragment page = (EnjoyWeatherAirQualityFragment) routes
+                .get("/weather/EnjoyWeatherAirQualityFragment").getDestination().newInstance();
         page.setArguments(new Bundle());
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
 
