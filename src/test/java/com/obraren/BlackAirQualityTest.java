@@ -1,5 +1,6 @@
 package com.obraren;
 
+import static com.obraren.Waits.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
@@ -85,13 +86,6 @@ public class BlackAirQualityTest {
         server.shutdown();
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 
     @Test
     public void withoutLocationThePageTakesTheWeatherTabsCityAndStopsAtItsHiddenTitleColour() {

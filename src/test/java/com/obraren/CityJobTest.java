@@ -1,5 +1,6 @@
 package com.obraren;
 
+import static com.obraren.Waits.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
@@ -76,13 +77,6 @@ public class CityJobTest {
         events.add(event);
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 
     private static List<CityInfo> saved() {
         return CityLoader.getInstance(RuntimeEnvironment.getApplication()).queryAllCities();
