@@ -1,10 +1,9 @@
 package unnamed;
 
-import com.xm.ark.adcore.core.IAdListener;
 import com.obraren.weather.citymanager.AddLocalCityActivity;
 
 /** The add-region page's leave ad: once loaded, leaving shows it. */
-public final class AdLoadCallback implements IAdListener {
+public final class AdLoadCallback extends WebBridge {
     public final AddLocalCityActivity activity;
     public final String sceneId;
 
@@ -24,10 +23,6 @@ public final class AdLoadCallback implements IAdListener {
     }
 
     @Override
-    public void onAdShowed() {
-    }
-
-    @Override
     public void onAdShowFailed() {
         activity.finish();
     }
@@ -35,9 +30,5 @@ public final class AdLoadCallback implements IAdListener {
     @Override
     public void onAdClosed() {
         activity.finish();
-    }
-
-    @Override
-    public void onAdClicked() {
     }
 }

@@ -4,12 +4,11 @@ import android.app.Activity;
 
 import com.obraren.weather.dialog.DialogHelper;
 import com.xm.ark.adcore.core.AdWorker;
-import com.xm.ark.adcore.core.IAdListener;
 
 /**
  * The flow ad of the red-packet coin dialog: shows it once loaded, while the dialog is open.
  */
-public final class FlowAdListener implements IAdListener {
+public final class FlowAdListener extends WebBridge {
     public final AdWorker adWorker;
     public final DialogHelper.RedPacketFlowDialog dialog;
 
@@ -24,25 +23,5 @@ public final class FlowAdListener implements IAdListener {
         if (activity != null && dialog.isAdded()) {
             adWorker.show(activity);
         }
-    }
-
-    @Override
-    public void onAdFailed(String msg) {
-    }
-
-    @Override
-    public void onAdShowed() {
-    }
-
-    @Override
-    public void onAdShowFailed() {
-    }
-
-    @Override
-    public void onAdClosed() {
-    }
-
-    @Override
-    public void onAdClicked() {
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.view.View;
-
 import com.obraren.greatweather.page.holder.GreatRealtimeWeatherHolder;
 
 /**
@@ -16,8 +14,6 @@ public final class SuccessCallback implements Runnable {
 
     @Override
     public void run() {
-        holder.getBinding().lottieVoicePlaying.cancelAnimation();
-        holder.getBinding().lottieVoicePlaying.setVisibility(View.GONE);
-        holder.getBinding().ivVoicePlay.setVisibility(View.VISIBLE);
+        new StopCallback(holder).run();
     }
 }
