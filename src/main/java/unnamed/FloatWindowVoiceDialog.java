@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -19,7 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The float window's voice dialog over {@link #activity}: loads the city's weather for the voice, with replay,
+ * The float window's voice dialog over {@link #activity}: loads the city's weather for the voice and shows it, with replay,
  * refresh, settings and close buttons; closing hands false to {@link #resultCallback}.
  */
 public class FloatWindowVoiceDialog extends Dialog {
@@ -44,6 +45,13 @@ public class FloatWindowVoiceDialog extends Dialog {
         findViewById(R.id.tv_replay).setOnClickListener(v -> new FloatWindowVoiceDialogInitView2(this).invoke());
         findViewById(R.id.tv_refresh).setOnClickListener(v -> new FloatWindowVoiceDialogInitView3(this).invoke());
         findViewById(R.id.tv_setting).setOnClickListener(v -> new FloatWindowVoiceDialogInitView4(this).invoke());
+        TextView weather = findViewById(R.id.tv_weather);
+        voiceViewModel.getPageData().observe(activity, page -> {
+            if (page != null && page.realTimeWeather != null) {
+                weather.setText(city.getName__cn() + " " + page.realTimeWeather.getTemperature() + "° "
+                        + java.util.Objects.toString(page.realTimeWeather.getWeatherCustomDesc(), ""));
+            }
+        });
         new FloatWindowVoiceDialogInitDataLambda2(voiceViewModel).invoke(city);
     }
 

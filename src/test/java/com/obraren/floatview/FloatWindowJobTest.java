@@ -1,5 +1,6 @@
 package com.obraren.floatview;
 
+import static com.obraren.Waits.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -13,11 +14,14 @@ import android.net.Uri;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
+import android.view.WindowManager;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.Utils;
+import com.obraren.database.CityDatabase;
 import com.obraren.database.bean.CityInfo;
 import com.obraren.floatview.service.ForegroundService;
 import com.obraren.floatview.viewmodel.FloatViewModel;
@@ -31,8 +35,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
@@ -44,14 +52,17 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import unnamed.AdLoader2;
+import unnamed.CityLoader;
 import unnamed.FloatWindowVoiceDialog;
 import unnamed.HttpManager;
 
-/** J12: the float window settings switch (with the overlay permission path) and the float window's voice dialog. */
+/** J12: the float window settings switch (with the overlay permission path), the float window the service shows, and its voice dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class FloatWindowJobTest {
     private final MockWebServer server = new MockWebServer();
+    private static final String PAGE = "{\"realTimeWeather\":{\"temperature\":\"23\",\"weatherCustomDesc\":\"Sunny\"}}";
     private ActivityController<FloatViewSettingActivity> controller;
+    private ServiceController<ForegroundService> service;
 
     @Before
     public void setUp() throws Exception {
@@ -66,6 +77,10 @@ public class FloatWindowJobTest {
             controller.get().finish();
             controller.destroy(); // ends the screen's permission polling
         }
+        if (service != null) {
+            service.destroy();
+        }
+        CityDatabase.getInstance(RuntimeEnvironment.getApplication()).getWritableDatabase().delete(CityDatabase.TABLE_MY_CITY, null, null);
         System.clearProperty(HttpManager.HOST_PROPERTY);
         server.shutdown();
         AdLoader2.getInstance().release();
@@ -91,29 +106,70 @@ public class FloatWindowJobTest {
         return shadowOf(view.getBackground()).getCreatedFromResId();
     }
 
-    private static String startedService(FloatViewSettingActivity screen) {
-        Intent intent = shadowOf(screen).getNextStartedService();
-        return intent == null ? null : intent.getComponent().getClassName();
-    }
-
     @Test
-    public void withPermissionTheSwitchTurnsTheFloatWindowOnAndOff() {
+    public void withPermissionTheSwitchShowsAndRemovesTheCityWindowWhoseTapOpensTheVoiceDialog() throws Exception {
+        server.enqueue(new MockResponse().setBody(PAGE)); // the window's load
+        server.enqueue(new MockResponse().setBody(PAGE)); // the voice dialog's load
+        CityLoader.getInstance(RuntimeEnvironment.getApplication()).addCity("101010100", "Beijing", "Beijing", "Beijing", false, null);
+        waitFor(() -> !CityLoader.getInstance(RuntimeEnvironment.getApplication()).queryAllCities().isEmpty());
         ShadowSettings.setCanDrawOverlays(true);
         FloatViewSettingActivity screen = screen();
 
         click(screen.binding.viewOpen);
         assertTrue(new FloatViewModel().isFloatViewEnabled());
         assertEquals(R.drawable.wn_btn_open, background(screen.binding.viewOpen));
-        assertEquals(ForegroundService.class.getName(), startedService(screen));
+        Intent start = shadowOf(screen).getNextStartedService();
+        assertEquals(ForegroundService.class.getName(), start.getComponent().getClassName());
+        service = Robolectric.buildService(ForegroundService.class, start).create().startCommand(0, 1);
+        waitFor(() -> floatWindows().size() == 1 && "Beijing 23°".equals(((TextView) floatWindows().get(0)).getText().toString()));
+        assertEquals("101010100", server.takeRequest().getRequestUrl().queryParameter("cityCode"));
+
+        // a tap opens the voice dialog over its own page, which loads and shows the city's weather
+        floatWindows().get(0).performClick();
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Robolectric.buildActivity(FloatWindowVoiceActivity.class, open).setup();
+        FloatWindowVoiceDialog dialog = (FloatWindowVoiceDialog) ShadowDialog.getLatestDialog();
+        assertEquals("101010100", dialog.city.getCityCode());
+        TextView weather = dialog.findViewById(R.id.tv_weather);
+        waitFor(() -> "Beijing 23° Sunny".equals(weather.getText().toString()));
+        assertEquals("101010100", server.takeRequest().getRequestUrl().queryParameter("cityCode"));
 
         click(screen.binding.viewOpen);
         assertFalse(new FloatViewModel().isFloatViewEnabled());
         assertEquals(R.drawable.wn_btn_close, background(screen.binding.viewOpen));
-        assertNull(startedService(screen));
+        assertNull(shadowOf(screen).getNextStartedService());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the service's next look at the setting
+        assertTrue(floatWindows().isEmpty());
+        assertTrue(shadowOf(service.get()).isStoppedBySelf());
 
         // resuming stops at the usage-stats service, whose name is a hidden string
         NullPointerException stop = assertThrows(NullPointerException.class, controller::resume);
         assertEquals("hasUsageStatsAccess", stop.getStackTrace()[0].getMethodName());
+    }
+
+    @Test
+    public void desktopOnlyStopsAtTheHiddenUsageStatsServiceName() {
+        ShadowSettings.setCanDrawOverlays(true);
+        FloatViewModel settings = new FloatViewModel();
+        settings.setFloatViewEnabled(true);
+        settings.setDesktopOnly(true); // the settings page's switch stops at the same check, so it is set here
+        service = Robolectric.buildService(ForegroundService.class).create();
+
+        NullPointerException stop = assertThrows(NullPointerException.class, () -> service.startCommand(0, 1));
+        assertEquals("hasUsageStatsAccess", stop.getStackTrace()[0].getMethodName());
+        assertTrue(floatWindows().isEmpty());
+    }
+
+    /** The overlay windows on screen (the float window's). */
+    private static List<View> floatWindows() {
+        ShadowWindowManagerImpl windowManager = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(WindowManager.class));
+        List<View> found = new ArrayList<>();
+        for (View view : windowManager.getViews()) {
+            if (((WindowManager.LayoutParams) view.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY) {
+                found.add(view);
+            }
+        }
+        return found;
     }
 
     @Test
@@ -136,7 +192,7 @@ public class FloatWindowJobTest {
         }
         assertTrue(new FloatViewModel().isFloatViewEnabled());
         Thread.sleep(50);
-        assertEquals(ForegroundService.class.getName(), startedService(screen));
+        assertEquals(ForegroundService.class.getName(), shadowOf(screen).getNextStartedService().getComponent().getClassName());
     }
 
     @Test
