@@ -93,4 +93,8 @@ public final class AppUtil {
     public static boolean isBDPush() {
         return false;
     }
+
+    /** Takes up the switches afresh after a server answer: each is read when asked, so none is kept to renew. */
+    public static void refresh() {
+    }
 }

@@ -11,12 +11,12 @@ public abstract class BaseHolder2 implements Holder {
     public void dispose(){}
 
     @Override
-    public HolderContent getContent() {
+    public HolderContent get() {
         return null;
     }
 
     @Override
-    public void release() {
+    public void recycle() {
     }
 
 }

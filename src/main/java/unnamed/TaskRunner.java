@@ -5,10 +5,13 @@ import com.obraren.location.bean.LocationModel;
 
 /**
  * The coordinates a forecast request is sent with: those of the located place, or empty when
- * nothing was located.
+ * nothing was located; and the runner whose steps a {@link RunnableTask} runs.
  */
 public final class TaskRunner {
     private static final TaskRunner INSTANCE = new TaskRunner();
+
+    /** Whether {@link RunnableTask} goes on to another step after each one; nothing turns it on. */
+    public boolean repeating;
 
     private TaskRunner() {
     }
@@ -32,5 +35,14 @@ public final class TaskRunner {
             return getDefaultUrls();
         }
         return new String[]{"", ""};
+    }
+
+    /** One step of the runner's work: none is handed to it in this build (tasks go to {@link ThreadUtils2}). */
+    public void runStep() {
+    }
+
+    /** Runs the next step on a worker thread. */
+    public void scheduleNext() {
+        ThreadUtils2.execute(new RunnableTask(this));
     }
 }

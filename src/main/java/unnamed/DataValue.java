@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value a {@link TypedSource} hands out. */
+public interface DataValue {
+}

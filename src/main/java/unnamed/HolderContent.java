@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a {@link BaseHolder2} holds. */
+public interface HolderContent {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that hands out a value. */
+public interface ValueSource {
+    Object getData();
+}

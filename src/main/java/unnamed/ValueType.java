@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The type of a {@link TypedSource}'s value. */
+public interface ValueType {
+}

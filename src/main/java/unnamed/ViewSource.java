@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The source end that a {@link PairBinder} binds. */
+public interface ViewSource {
+}
