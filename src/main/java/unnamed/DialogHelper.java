@@ -45,7 +45,7 @@ public final class DialogHelper {
      */
     public static void openPage(Context context, String url, boolean expanded, boolean second, String title,
                                 boolean last) {
-        Intent intent = new Intent(context, LocalWebviewActivity.class).putExtra("url", url);
+        Intent intent = new Intent(context, LocalWebviewActivity.class).putExtra(StringDecoder.decode(""), url);
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }

@@ -4,10 +4,8 @@ import com.obraren.greatweather.page.dialog.GreatFamilyDialog;
 import com.obraren.greatweather.page.fragment.GreatWeatherFragment;
 
 /**
- * The family dialog's choice: stored under the shown city as name then avatar type, the form
- * GreatWeatherFragment.bindFamilyInfo reads back, and shown at once. The key prefix and the
- * separator bindFamilyInfo uses are hidden strings, which are empty here, so the key is the city
- * code and the two parts follow each other directly.
+ * The family dialog's choice: stored under the shown city as name, separator, avatar type, with the
+ * hidden key prefix and separator GreatWeatherFragment.bindFamilyInfo reads back with, and shown at once.
  */
 public final class FamilyDialogSelectListener implements GreatFamilyDialog.OnSelectListener {
     public final GreatWeatherFragment fragment;
@@ -19,7 +17,7 @@ public final class FamilyDialogSelectListener implements GreatFamilyDialog.OnSel
     @Override
     public void onSelect(String name, int type) {
         String cityCode = GreatWeatherFragment.cityList.get(GreatWeatherFragment.selectedCityIndex).getCitycode();
-        PrefsHelper.putString(cityCode, name + type);
+        PrefsHelper.putString(StringDecoder.decode("") + cityCode, name + StringDecoder.decode("") + type);
         GreatWeatherFragment.refreshFamilyInfo(fragment);
     }
 }

@@ -18,7 +18,7 @@ public final class MoreClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Intent intent = new Intent(fragment.getHostActivity(), CalendarDetailActivity.class);
-        intent.putExtra(CalendarDetailActivity.EXTRA_DATE, CalendarFragment.accessCurrentDate(fragment));
+        intent.putExtra(StringDecoder.decode(""), CalendarFragment.accessCurrentDate(fragment));
         fragment.startActivity(intent);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

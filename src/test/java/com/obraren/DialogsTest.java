@@ -1,5 +1,6 @@
 package com.obraren;
 
+import static com.obraren.Waits.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -16,6 +17,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.obraren.database.CityDatabase;
 import com.obraren.database.bean.CityInfo;
 import com.obraren.greatweather.page.dialog.GreatFamilyDialog;
 import com.obraren.location.dialog.AskLocationDialog;
@@ -34,11 +36,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CityItem;
+import unnamed.CityLoader;
 import unnamed.CoinBeanItem;
 import unnamed.LiveDataRepo;
 import unnamed.LocalCache;
@@ -54,11 +58,11 @@ public class DialogsTest {
     @Before
     public void setUp() {
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        CityDatabase.getInstance(activity).getWritableDatabase().delete(CityDatabase.TABLE_MY_CITY, null, null);
     }
 
     @After
     public void tearDown() {
-        SmartNotifyManager.INSTANCE.getCityList().clear();
         SmartNotifyManager.INSTANCE.getWeatherList().clear();
         LocalCache.INSTANCE.setMember(new MemberBean());
         NavBarChecker.cachedHasNavBar = null;
@@ -227,19 +231,24 @@ public class DialogsTest {
     }
 
     @Test
-    public void selectCityDialogDeliversTheCityPickedFromTheList() {
-        SmartNotifyManager.INSTANCE.getCityList().add(new CityItem("Beijing", "101010100", false));
-        SmartNotifyManager.INSTANCE.getCityList().add(new CityItem("Shanghai", "101020100", false));
+    public void selectCityDialogListsTheSavedCitiesAndDeliversThePickedOne() throws InterruptedException {
+        CityLoader loader = CityLoader.getInstance(RuntimeEnvironment.getApplication());
+        loader.addCity("110105", "北京市", "北京市", "朝阳区", false, null);
+        loader.addCity("440106", "广东省", "广州市", "天河区", false, null);
+        waitFor(() -> SmartNotifyManager.INSTANCE.getCityList().size() == 2);
         List<CityItem> picked = new ArrayList<>();
         DialogHelper.SmartNotifySelectCityDialog dialog = showSelectCity(picked);
 
+        RecyclerView list = dialog.requireView().findViewById(R.id.sn_select_city_recycle);
+        assertEquals(2, list.getAdapter().getItemCount());
+        itemWithText(list, "朝阳区");
         View ok = dialog.requireView().findViewById(R.id.smart_notify_ok);
         assertFalse(ok.isClickable());
-        itemWithText(dialog.requireView().findViewById(R.id.sn_select_city_recycle), "Shanghai").performClick();
+        itemWithText(list, "天河区").performClick();
         assertTrue(ok.isClickable());
         ok.performClick();
         idle();
-        assertEquals("101020100", picked.get(0).getCityCode());
+        assertEquals("440106", picked.get(0).getCityCode());
         assertFalse(dialog.isAdded());
     }
 

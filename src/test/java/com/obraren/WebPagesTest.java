@@ -141,13 +141,19 @@ public class WebPagesTest {
         }
         assertEquals(GreatWebViewActivity.class.getName(), routed.getComponent().getClassName());
 
-        bridge.launchCustomWebPage(new JSONObject().put("url", "https://weather.example/news"), null);
-        Intent web = shadowOf(page).getNextStartedActivity();
-        assertEquals(LocalWebviewActivity.class.getName(), web.getComponent().getClassName());
-        assertEquals("https://weather.example/news", web.getStringExtra("url"));
-
         bridge.close(null, null);
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void bridgeOpensItsCustomWebPageInTheLocalPageWhichLoadsIt() throws Exception {
+        AppCompatActivity page = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        new CustomWebInterface(page).launchCustomWebPage(new JSONObject().put("url", "https://weather.example/news"), null);
+        Intent web = shadowOf(page).getNextStartedActivity();
+        assertEquals(LocalWebviewActivity.class.getName(), web.getComponent().getClassName());
+
+        LocalWebviewActivity local = Robolectric.buildActivity(LocalWebviewActivity.class, web).setup().get();
+        assertEquals("https://weather.example/news", shadowOf((WebView) local.findViewById(R.id.webview)).getLastLoadedUrl());
     }
 
     @Test

@@ -12,19 +12,19 @@ import java.util.Date;
 import java.util.Locale;
 
 import unnamed.DateFormatter;
+import unnamed.StringDecoder;
 
 /**
  * The almanac of one day: its date, lunar date and what the day suits and does not suit.
- * The day comes as the Serializable extra {@link #EXTRA_DATE}; today when there is none.
+ * The day comes as a Serializable extra under the hidden key its openers use; today when there is none.
  */
 public class CalendarDetailActivity extends Activity {
-    public static final String EXTRA_DATE = "date";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_calendar_detail);
-        Date date = (Date) getIntent().getSerializableExtra(EXTRA_DATE);
+        Date date = (Date) getIntent().getSerializableExtra(StringDecoder.decode(""));
         if (date == null) {
             date = new Date();
         }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -110,11 +111,6 @@ public class CalendarJobTest {
         assertEquals(new CalendarDetailViewModel(activity.getApplication()).getYi(today), text(R.id.tv_yi));
         assertTrue(text(R.id.text_nongli_day).endsWith("日"));
         assertEquals("", text(R.id.tv_solarTermsTime1));
-
-        fragment.rootView.findViewById(R.id.ll_yiji).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(CalendarDetailActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Picking a sign in the sign dialog asks the server for its fortune and shows it; the pick is kept. */
@@ -154,6 +150,26 @@ public class CalendarJobTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(new LocalDate(2025, 3, 8), LocalDate.fromDateFields(fragment.currentDate));
+    }
+
+    /** The yi/ji block opens the almanac page on the tab's day, here one picked in the title's date picker. */
+    @Test
+    public void yijiOpensTheDetailPageOnTheTabsDay() {
+        showTab();
+        fragment.titleText.performClick();
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateDate(2025, Calendar.MARCH, 8);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        fragment.rootView.findViewById(R.id.ll_yiji).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CalendarDetailActivity.class.getName(), opened.getComponent().getClassName());
+        CalendarDetailActivity detail = Robolectric.buildActivity(CalendarDetailActivity.class, opened).setup().get();
+        assertEquals("2025-03-08", ((TextView) detail.findViewById(R.id.tv_date)).getText().toString());
+        assertEquals(new CalendarDetailViewModel(activity.getApplication()).getYi(new LocalDate(2025, 3, 8).toDate()),
+                ((TextView) detail.findViewById(R.id.tv_yi)).getText().toString());
     }
 
     /** A day tapped in the calendar view becomes the tab's day: its lunar date and yi/ji show. */

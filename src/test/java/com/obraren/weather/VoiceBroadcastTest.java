@@ -103,15 +103,20 @@ public class VoiceBroadcastTest {
     }
 
     @Test
-    public void voiceIconReadsTheServicesTextAloud() throws Exception {
+    public void voiceIconReadsTheServicesTextForTheHeadersCityAloud() throws Exception {
         ShadowTextToSpeech speech = engine();
         speech.clearLastSpokenText();
-        server.enqueue(new MockResponse().setBody("Beijing, sunny, 23 degrees"));
         RealtimeSeeNowWeatherHolder2 holder = header();
+        // the city page binds its header: the header holds its city and asks for that city's page
+        holder.cityName = "Beijing";
+        server.enqueue(new MockResponse().setBody("{}"));
+        RealtimeSeeNowWeatherHolder2.viewModelOf(holder).requestData(holder.cityName);
+        assertEquals("/page?cityCode=Beijing&from=voice", server.takeRequest(5, TimeUnit.SECONDS).getPath());
 
+        server.enqueue(new MockResponse().setBody("Beijing, sunny, 23 degrees"));
         holder.binding.ivVoice.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("/", server.takeRequest(5, TimeUnit.SECONDS).getPath());
+        assertEquals("/?cityName=Beijing", server.takeRequest(5, TimeUnit.SECONDS).getPath());
         settle();
 
         assertEquals("Beijing, sunny, 23 degrees", speech.getLastSpokenText());

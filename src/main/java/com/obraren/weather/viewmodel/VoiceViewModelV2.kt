@@ -19,9 +19,13 @@ class VoiceViewModelV2(val activity: AppCompatActivity) {
     var playing = false
         private set
 
+    /** The city of the header's requests, the one its read-out asks for. */
+    private var city = ""
+
     fun getResultLiveData(): LiveData<WPageDataBean?> = resultLiveData
 
     fun requestData(city: String) {
+        this.city = city
         HttpManager.getInstance().requestPage(city, "voice", object : IResponse<Any> {
             override fun onSuccess(data: Any?) {
                 resultLiveData.value = data as WPageDataBean?
@@ -34,8 +38,8 @@ class VoiceViewModelV2(val activity: AppCompatActivity) {
     }
 
     /**
-     * Reads the weather text the service gives aloud with the speech engine: [onPrepared] when reading
-     * starts (false at once if the engine is not ready), [onFinished] when it ends, is stopped or fails.
+     * Reads the weather text the service gives for the header's city aloud with the speech engine: [onPrepared]
+     * when reading starts (false at once if the engine is not ready), [onFinished] when it ends, is stopped or fails.
      */
     fun play(onPrepared: (Boolean, PairBean) -> Unit, onFinished: () -> Unit) {
         if (!AdLoader2.getInstance().isAvailable()) {
@@ -60,7 +64,7 @@ class VoiceViewModelV2(val activity: AppCompatActivity) {
                 }
             }
         })
-        HttpManager.getInstance().request("", null, null, object : IResponse<String> {
+        HttpManager.getInstance().request("", mapOf("cityName" to city), null, object : IResponse<String> {
             override fun onSuccess(data: String?) {
                 AdLoader2.getInstance().saveWeatherData(SESSION, data)
             }

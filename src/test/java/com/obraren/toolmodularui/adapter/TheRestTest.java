@@ -101,8 +101,9 @@ public class TheRestTest {
 
         Intent started = shadowOf(page).getNextStartedActivity();
         assertEquals(LocalWebviewActivity.class.getName(), started.getComponent().getClassName());
-        // the address is built from hidden parts ("" here), the title and the page id
-        assertEquals("Sleep42", started.getStringExtra("url"));
+        // the address is built from hidden parts ("" here), the title and the page id; it goes under the
+        // web page's hidden extra key
+        assertEquals("Sleep42", started.getStringExtra(""));
     }
 
     @Test

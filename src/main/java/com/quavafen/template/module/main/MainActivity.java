@@ -19,13 +19,15 @@ import java.util.List;
 import unnamed.AdManager;
 import unnamed.MainActivityStartTask;
 import unnamed.MainTabsObserver;
+import unnamed.StringDecoder;
 
 /**
  * The main screen: the tabs from the service, one page per tab, and the startup ad asked for once.
- * The intent extra {@link #EXTRA_SOURCE} names where the app was opened from.
+ * The intent extra {@link #EXTRA_SOURCE} names where the app was opened from; its key is the hidden one
+ * the weather notification's click puts its source under (WeatherNotifier).
  */
 public class MainActivity extends AppCompatActivity {
-    public static final String EXTRA_SOURCE = "source";
+    public static final String EXTRA_SOURCE = StringDecoder.decode("");
     public static int initFlag;
 
     public boolean adHandled;
