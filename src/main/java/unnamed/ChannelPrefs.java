@@ -69,10 +69,6 @@ public final class ChannelPrefs {
         return new RequestBuilder(path);
     }
 
-    public static void showView(View view) {
-        show(view);
-    }
-
     public static void hideView(View view) {
         hide(view);
     }

@@ -25,8 +25,8 @@ public final class NativeAdRenderFactoryImpl implements INativeAdRenderFactory {
         int pageState = CalendarFragmentOftenWeather.pageState;
         BaseFeedRender baseFeedRender;
         if (adType == 51 && PrefKeyProvider.getKey("").equals(adPosition)) {
-            if (!PrefKeyProvider.getKey("").equals(AppConfig.getVariant()) &&
-                !PrefKeyProvider.getKey("").equals(AppConfig.getVariant())) {
+            if (!PrefKeyProvider.getKey("").equals(ChannelPrefs.getInstance().getChannel()) &&
+                !PrefKeyProvider.getKey("").equals(ChannelPrefs.getInstance().getChannel())) {
                 baseFeedRender = new FlowAdStyle3(context, viewGroup, adPosition, 4);
                 long start = System.currentTimeMillis();
                 long cinemaTime = 0x4000000L;

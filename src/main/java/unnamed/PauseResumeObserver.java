@@ -31,7 +31,7 @@ public final class PauseResumeObserver implements Observer {
             if (activity.showAdOnResume) {
                 AdWorker adWorker = activity.adWorker;
                 if (adWorker != null) {
-                    adWorker.o0o0000(activity);
+                    adWorker.show(activity);
                 }
             }
         } else if (state.equals(12)) {

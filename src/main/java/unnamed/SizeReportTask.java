@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.xm.ark.adcore.utils.graphics.PxUtils;
-import com.xm.ark.adcore.web.SceneSdkBaseWebInterface$Bridge;
+import com.xm.ark.adcore.web.SceneSdkBaseWebInterface;
+import com.xm.ark.utils.PxUtils;
 
 import java.util.Objects;
 
@@ -14,14 +14,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class SizeReportTask implements Runnable {
-    public final SceneSdkBaseWebInterface$Bridge hostInterface;
+    public final SceneSdkBaseWebInterface.Bridge hostInterface;
     public final JSONObject json;
     public final int widthPx;
     public final ViewGroup container;
     public final String callbackName;
     public final WebView webView;
 
-    public SizeReportTask(SceneSdkBaseWebInterface$Bridge hostInterface, JSONObject json, int widthPx, ViewGroup container, String callbackName, WebView webView) {
+    public SizeReportTask(SceneSdkBaseWebInterface.Bridge hostInterface, JSONObject json, int widthPx, ViewGroup container, String callbackName, WebView webView) {
         this.hostInterface = hostInterface;
         this.json = json;
         this.widthPx = widthPx;

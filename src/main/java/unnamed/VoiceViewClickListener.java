@@ -73,7 +73,7 @@ public final class VoiceViewClickListener implements View.OnClickListener {
             throw null;
         }
 
-        ChannelPrefs.showView(listenweatherBinding5.lottieVoice);
+        SplashActivityTools.showView(listenweatherBinding5.lottieVoice);
         PlaybackTimer.INSTANCE.start();
         fragment.viewModel.requestVoice(new WeatherVoiceFragment110556InitListener51(fragment));
         SensorsDataAutoTrackHelper.trackViewOnClick(view);

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -41,6 +42,8 @@ import unnamed.EcpmListener;
 import unnamed.EcpmReporter;
 import unnamed.LocalCache;
 import unnamed.NativeAdRenderFactory;
+import unnamed.NativeAdRenderFactoryImpl;
+import unnamed.SimpleNativeRender;
 import unnamed.TtNativeAdLoader;
 import unnamed.WebBridge;
 
@@ -147,6 +150,17 @@ public class AdsTest {
         View removeAds = parent.findViewById(com.obraren.weather.R.id.iv_no_ad);
         assertEquals(View.VISIBLE, removeAds.getVisibility());
         assertTrue(removeAds.hasOnClickListeners());
+    }
+
+    @Test
+    public void calendarFeedAdFactoryDrawsType51AdsPlainWithNoChannelAndInStyle3WithOne() {
+        NativeAdRenderFactoryImpl factory = new NativeAdRenderFactoryImpl("");
+        assertNull(factory.getNativeAdRender(52, activity, parent, null));
+        assertNull(new NativeAdRenderFactoryImpl("calendar_top").getNativeAdRender(51, activity, parent, null));
+        assertTrue(factory.getNativeAdRender(51, activity, parent, null) instanceof SimpleNativeRender);
+
+        activity.getSharedPreferences("channel_prefs", Context.MODE_PRIVATE).edit().putString("channel", "often").commit();
+        assertTrue(factory.getNativeAdRender(51, activity, parent, null) instanceof FlowAdStyle3);
     }
 
     @Test

@@ -81,7 +81,7 @@ import unnamed.CalendarChangedListener;
 import unnamed.CalendarBeanObserver;
 import unnamed.LocalCacheObserver;
 import unnamed.RefreshObserver;
-import unnamed.TopAdRenderFactory;
+import unnamed.NativeAdRenderFactoryImpl;
 import unnamed.VisibilityAware;
 import unnamed.EntranceTracker;
 import unnamed.HttpManager;
@@ -985,7 +985,7 @@ public class CalendarFragment extends LayoutBaseFragment implements VisibilityAw
 
         AdWorkerParams params = new AdWorkerParams();
         params.setBannerContainer(containersettings);
-        params.setCusStyleRenderFactory(new TopAdRenderFactory(ccplaceSlotID));
+        params.setCusStyleRenderFactory(new NativeAdRenderFactoryImpl(ccplaceSlotID));
         SceneAdRequest adRequest = new SceneAdRequest(ccplaceSlotID, adPath);
         final AdWorker adWorker = new AdWorker(getHostActivity(), adRequest, params, null);
         adWorker.setAdListener(new WebBridge() {

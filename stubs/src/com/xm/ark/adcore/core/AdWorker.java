@@ -6,15 +6,34 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.xm.ark.adcore.ad.loader.AdLoader;
 import com.xm.ark.base.common.ad.SceneAdRequest;
 
+import unnamed.AdStatHelper;
+
 public class AdWorker {
+    /** The state of the SDK's loads; the stand-in keeps none (0). */
+    public static int loadState;
+    /** The load's statistics. */
+    public final AdStatHelper statHelper = new AdStatHelper();
     private final Handler handler = new Handler(Looper.getMainLooper());
+    private final SceneAdRequest request;
     private IAdListener adListener;
     private boolean destroyed;
 
     public AdWorker(Activity activity, SceneAdRequest request, AdWorkerParams params, IAdListener adListener) {
+        this.request = request;
         this.adListener = adListener;
+    }
+
+    /** Loaded ads are kept under the ad position asked for. */
+    public String getCacheKey() {
+        return request == null ? null : request.getAdProductId();
+    }
+
+    /** The ad network's loader now at work: the stand-in asks no network, so none. */
+    public AdLoader getCurrentLoader() {
+        return null;
     }
 
     public void setAdListener(IAdListener adListener) {

@@ -11,6 +11,7 @@ import android.os.Looper;
 import com.xm.ark.adcore.ad.data.PositionConfigBean;
 import com.xm.ark.adcore.ad.data.result.NativeAd;
 import com.xm.ark.adcore.ad.source.AdSource;
+import com.xm.ark.adcore.ad.statistics.bean.StatisticsAdBean;
 import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.adcore.core.IAdListener;
 
@@ -22,6 +23,7 @@ public abstract class AdLoader {
     protected final String positionId;
     private final int positionType;
     private final double ecpm;
+    private final StatisticsAdBean statisticsAdBean;
     /** The bid this load answers; none without a bidding server. */
     protected String bidToken;
     protected IAdListener adListener;
@@ -35,6 +37,7 @@ public abstract class AdLoader {
         this.positionId = positionConfig.adId;
         this.positionType = positionConfig.adPositionType;
         this.ecpm = positionConfig.ecpm;
+        this.statisticsAdBean = new StatisticsAdBean(positionConfig.ecpm);
         this.adListener = adListener;
         this.params = params;
         this.tag = tag;
@@ -44,6 +47,15 @@ public abstract class AdLoader {
 
     public String getPositionId() {
         return positionId;
+    }
+
+    /** The scene the loader was made for, as its tag names it. */
+    public String getSceneAdId() {
+        return tag;
+    }
+
+    public StatisticsAdBean getStatisticsAdBean() {
+        return statisticsAdBean;
     }
 
     public int getPositionType() {
