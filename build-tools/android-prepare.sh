@@ -74,6 +74,8 @@ for d in "${MAIN_AARS[@]}"; do
   '
 done
 for d in "${MAIN_AARS[@]}"; do
+  # the old support library (for ARouter's classes): androidx.core holds its resources under the same names
+  case $d in */com.android.support.*) continue;; esac
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then RES_ARGS+=(-S "$d/res"); RES_DIRS+=("$d/res"); fi
   [ -d "$d/assets" ] && cp -rn "$d/assets/." "$ASSETS/"
 done

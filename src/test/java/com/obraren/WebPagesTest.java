@@ -17,7 +17,6 @@ import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.Utils;
@@ -36,8 +35,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -57,28 +54,7 @@ public class WebPagesTest {
         app = RuntimeEnvironment.getApplication();
         Utils.init(app);
         ARouter.init(app);
-        registerRoutes();
-    }
-
-    /**
-     * What ARouter's build plugin adds to its start: the generated route classes, registered by name
-     * (Robolectric has no dex files for ARouter to scan); then ARouter fetches its interceptor service.
-     */
-    private static void registerRoutes() throws Exception {
-        Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
-        register.setAccessible(true);
-        for (String name : new String[]{"ARouter$$Root$$arouterapi", "ARouter$$Providers$$arouterapi",
-                "ARouter$$Root$$variant_jiduanweather110565"}) {
-            register.invoke(null, "com.alibaba.android.arouter.routes." + name);
-        }
-        Class<?> router = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
-        // ARouter starts once per JVM: a later test's application becomes its context here
-        Field context = router.getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-        Method afterInit = router.getDeclaredMethod("afterInit");
-        afterInit.setAccessible(true);
-        afterInit.invoke(null);
+        Routes.register();
     }
 
     @Test
