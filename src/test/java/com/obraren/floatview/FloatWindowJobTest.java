@@ -21,6 +21,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.Utils;
+import com.obraren.Waits;
 import com.obraren.database.CityDatabase;
 import com.obraren.database.bean.CityInfo;
 import com.obraren.floatview.service.ForegroundService;
@@ -187,11 +188,8 @@ public class FloatWindowJobTest {
         assertFalse(new FloatViewModel().isFloatViewEnabled());
 
         ShadowSettings.setCanDrawOverlays(true);
-        for (int i = 0; i < 200 && !new FloatViewModel().isFloatViewEnabled(); i++) {
-            Thread.sleep(10);
-        }
+        Waits.waitFor(() -> shadowOf(screen).peekNextStartedService() != null);
         assertTrue(new FloatViewModel().isFloatViewEnabled());
-        Thread.sleep(50);
         assertEquals(ForegroundService.class.getName(), shadowOf(screen).getNextStartedService().getComponent().getClassName());
     }
 
