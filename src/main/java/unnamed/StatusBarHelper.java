@@ -11,6 +11,8 @@ import android.widget.ImageView;
 import androidx.core.app.NotificationManagerCompat;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.BarUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
@@ -33,6 +35,17 @@ public final class StatusBarHelper {
         int flags = decor.getSystemUiVisibility();
         decor.setSystemUiVisibility(light ? flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                 : flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+    }
+
+    /**
+     * The shown screen draws under a see-through status bar; a top bar made taller by the status bar's
+     * height (StatusBarOffsetTask) fills it.
+     */
+    public static void refresh() {
+        Activity activity = ActivityUtils.getTopActivity();
+        if (activity != null) {
+            BarUtils.transparentStatusBar(activity);
+        }
     }
 
     /** Whether the user lets the app post notifications. */
