@@ -18,6 +18,10 @@ public final class KotlinIntrinsics {
         Intrinsics.checkNotNullParameter(value, paramName);
     }
 
+    public static void checkNotNull(Object value, String message) {
+        Intrinsics.checkNotNull(value, message);
+    }
+
     public static void checkNotNullExpressionValue(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }

@@ -17,13 +17,9 @@ public final class LocationClient {
         return new LocationClient(context);
     }
 
-    /** The listener stops the client after the first answer. */
+    /** A fix with no place name, or a failed one, is asked for again by the fetcher's fallback request. */
     public void requestLocation(LocationCallback callback) {
         LocationFetcher fetcher = LocationFetcher.newInstance(false);
-        com.baidu.location.LocationClient client = new com.baidu.location.LocationClient(context);
-        client.setLocOption(fetcher.getLocationOption());
-        client.registerLocationListener(new BaiduLocationListener(fetcher, callback));
-        fetcher.client = client;
-        client.start();
+        fetcher.start(context, new LocationCallbackWrapper(fetcher, callback));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.os.Build;
 import android.os.SystemClock;
 
@@ -195,6 +196,36 @@ public class LocationFetcher {
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
+    }
+
+    /** Locates once through the location SDK; the listener stops the client after the first answer. */
+    public void start(Context context, LocationResultCallback callback) {
+        LocationClient locationClient = new LocationClient(context);
+        locationClient.setLocOption(getLocationOption());
+        locationClient.registerLocationListener(new BaiduLocationListener(this, new LocationCallback() {
+            @Override
+            public void onSuccess(LocationModel location) {
+                callback.onLocation(location);
+            }
+
+            @Override
+            public void onFailure(String message) {
+                callback.onError(message);
+            }
+
+            @Override
+            public void onUnavailable() {
+                callback.onFinish();
+            }
+        }));
+        this.client = locationClient;
+        locationClient.start();
+    }
+
+    /** Locates again; with no POI the place name falls back to the street, district or city. */
+    public static void requestFallback(LocationFetcher fetcher, LocationResultCallback callback) {
+        fallbackEnabled = true;
+        fetcher.start(AppComponent.Holder.INSTANCE.getContext(), callback);
     }
 
     public final LocationClientOption getLocationOption() {

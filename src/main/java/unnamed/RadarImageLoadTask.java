@@ -3,6 +3,10 @@ package unnamed;
 import android.os.Build;
 
 import com.amap.api.maps.model.LatLngBounds;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.FutureTarget;
 import com.xm.ark.base.utils.thread.ThreadUtils;
 import com.obraren.weather.CityLocationActivity;
 import com.obraren.weather.model.bean.RadarImagesBean;
@@ -25,7 +29,7 @@ public final class RadarImageLoadTask implements Runnable {
         ExecutorService executor = this.executor;
         LatLngBounds bounds = this.bounds;
         int flag = CityLocationActivity.initFlag;
-        ij2.oo0OooO(context, PrefKeyProvider.decode(""));
+        KotlinIntrinsics.checkNotNullParameter(context, PrefKeyProvider.decode(""));
         ArrayList list = new ArrayList();
         int index = 0;
         int last = radarImages.size() - 1;
@@ -33,19 +37,19 @@ public final class RadarImageLoadTask implements Runnable {
 
             while(true) {
                 int i = index;
-                ImageRequestBuilder cur_request = ImageLoader.get(context).requestRetriever.get(context).asBitmap().load(((RadarImagesBean)radarImages.get(i)).getImage());
+                RequestBuilder cur_request = Glide.get(context).getRequestManagerRetriever().get(context).asBitmap().load(((RadarImagesBean)radarImages.get(i)).getImage());
 
-                cur_request = ((ImageRequestBuilder) ((ImageRequestBuilder) cur_request.skipMemoryCache(true)).diskCacheStrategy(CacheStrategy.NONE))
+                cur_request = ((RequestBuilder) ((RequestBuilder) cur_request.skipMemoryCache(true)).diskCacheStrategy(DiskCacheStrategy.NONE))
 
                         .thumbnail(0.25F);
-                ImageFutureTarget image_future = new ImageFutureTarget(Integer.MIN_VALUE, Integer.MIN_VALUE);
-                cur_request.into(image_future, image_future, cur_request, CallbackExecutors.DIRECT);
-                ij2.o0oOOooo(image_future, PrefKeyProvider.decode(""));
+                // Glide's own submit: a RequestFutureTarget, loaded into with the direct executor
+                FutureTarget image_future = cur_request.submit(Integer.MIN_VALUE, Integer.MIN_VALUE);
+                KotlinIntrinsics.checkNotNullExpressionValue(image_future, PrefKeyProvider.decode(""));
 
                 try {
                     // Blocks until the image has been loaded
                     Object map_obj = image_future.get();
-                    ij2.o0oOOooo(map_obj, PrefKeyProvider.decode(""));
+                    KotlinIntrinsics.checkNotNullExpressionValue(map_obj, PrefKeyProvider.decode(""));
                     list.add(map_obj);
                 } catch (ExecutionException e) {
                     e.printStackTrace();

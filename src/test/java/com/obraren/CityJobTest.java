@@ -10,8 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.exception.HandlerException;
@@ -25,6 +28,8 @@ import com.obraren.weather.citymanager.CitySearchActivity;
 import com.obraren.weather.citymanager.adapter.CityHotAdapter;
 import com.obraren.weather.citymanager.fragment.CityManagerFragment;
 import com.obraren.weather.databinding.ActivityAddLocalCityBinding;
+import com.obraren.weather.fragment.QueryWeatherFragment;
+import com.obraren.weather.fragment.holder.QueryAddCityHolder;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -37,8 +42,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -178,28 +185,88 @@ public class CityJobTest {
         assertEquals(2, saved().size());
     }
 
-    @Test
-    public void managerDeletesACityAndTellsTheTabsThenPicksOne() throws InterruptedException {
+    /** The manager page over two kept cities (Beijing's Chaoyang, then Guangzhou's Tianhe), laid out. */
+    private static CityManagerFragment managerOfTwoCities() throws InterruptedException {
         CityLoader loader = CityLoader.getInstance(RuntimeEnvironment.getApplication());
         loader.addCity("110105", "北京市", "北京市", "朝阳区", false, null);
         loader.addCity("440106", "广东省", "广州市", "天河区", false, null);
-        EventBus.getDefault().register(this);
         ActivityController<CityManagerActivity> controller = Robolectric.buildActivity(CityManagerActivity.class).setup();
         CityManagerFragment fragment = (CityManagerFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        RecyclerView list = (RecyclerView) fragment.getView();
         waitFor(() -> fragment.adapter.getItemCount() == 2);
-
+        View list = fragment.getView();
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
+        return fragment;
+    }
+
+    @Test
+    public void managerDeletesACityAndTellsTheTabsThenPicksOne() throws InterruptedException {
+        EventBus.getDefault().register(this);
+        CityManagerFragment fragment = managerOfTwoCities();
+        RecyclerView list = (RecyclerView) fragment.getView();
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_delete).performClick();
         waitFor(() -> fragment.adapter.getItemCount() == 1);
         assertEquals(1, events.size());
         assertEquals("440106", saved().get(0).getCityCode());
 
         clickItem(list, 0);
-        Activity activity = controller.get();
+        Activity activity = fragment.requireActivity();
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals("440106", shadowOf(activity).getResultIntent().getStringExtra(CityManagerFragment.EXTRA_CITY_CODE));
+    }
+
+    @Test
+    public void managerRowDraggedAboveAnotherMovesThereAndATapPicksTheCityShownThere() throws InterruptedException {
+        CityManagerFragment fragment = managerOfTwoCities();
+        RecyclerView list = (RecyclerView) fragment.getView();
+
+        // a long press on the second row starts the drag; it is dragged above the first
+        int rowHeight = list.getChildAt(1).getHeight();
+        float y = list.getChildAt(1).getTop() + rowHeight / 2f;
+        long down = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 100, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // the list takes the gesture over from the row on the first move; the next moves the row
+        list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, 100, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, 100, y - 1.5f * rowHeight, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 100, y - 1.5f * rowHeight, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("440106", fragment.adapter.cities.get(0).getCityCode());
+
+        clickItem(list, 0);
+        assertEquals("440106", shadowOf(fragment.requireActivity()).getResultIntent().getStringExtra(CityManagerFragment.EXTRA_CITY_CODE));
+    }
+
+    private static int indexOf(List<CityInfo> cities, String province, String code) {
+        for (int i = 0; i < cities.size(); i++) {
+            if (province.equals(cities.get(i).getProvince()) && Objects.equals(code, cities.get(i).getCityCode())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    @Test
+    public void queryTabShowsTwelveProvincesUntilExpandedAndAddsACityPickedInAProvince() throws InterruptedException {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        QueryWeatherFragment tab = new QueryWeatherFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        QueryAddCityHolder holder = tab.addCityHolder;
+        waitFor(() -> holder.adapter.getItemCount() == 12);
+        holder.binding.expandView.performClick();
+        int provinces = holder.adapter.getItemCount();
+        assertTrue(provinces > 12);
+
+        clickItem(holder.binding.recyclerView, indexOf(holder.adapter.getCities(), "浙江省", null));
+        waitFor(() -> holder.queryStack.size() == 2);
+        int westLake = indexOf(holder.adapter.getCities(), "浙江省", "330106");
+        clickItem(holder.binding.recyclerView, westLake);
+        waitFor(() -> !saved().isEmpty());
+        assertEquals("330106", saved().get(0).getCityCode());
+        waitFor(() -> holder.adapter.getCities().get(westLake).isSeleted());
+
+        holder.binding.backView.performClick();
+        assertEquals(provinces, holder.adapter.getItemCount());
     }
 }

@@ -163,9 +163,11 @@ public class LocationJobTest {
             // the page asks for the permission under a hidden name; the user's "not now" is answered
             ((AskLocationDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.tv_cancel).performClick();
 
-            // a fix the geocoder cannot name fails: nothing is stored and the failed dialog offers a retry
+            // a fix the geocoder cannot name fails, and so does the fallback request's: nothing is stored
+            // and the failed dialog offers a retry
             PlaceNames.addresses = Collections.emptyList();
             home.requestLocation();
+            fixAt(30.2595, 120.1301);
             fixAt(30.2595, 120.1301);
             assertNull(LocationProvider.getLastLocation());
             LocationFailedDialog failed = (LocationFailedDialog) ShadowDialog.getLatestDialog();
@@ -173,6 +175,8 @@ public class LocationJobTest {
             failed.findViewById(R.id.tv_retry).performClick();
             StartLocationDialog locating = (StartLocationDialog) ShadowDialog.getLatestDialog();
             assertTrue(locating.isShowing());
+            // a fix with no POI is asked for again by the fallback request
+            fixAt(30.2595, 120.1301);
             fixAt(30.2595, 120.1301);
 
             assertEquals("西湖区", LocationProvider.getLastLocation().getDistrict());
@@ -186,6 +190,18 @@ public class LocationJobTest {
             System.clearProperty(HttpManager.HOST_PROPERTY);
             server.shutdown();
         }
+    }
+
+    @Test
+    public void fixWithNoPlaceNameIsAskedAgainAndTheFallbackNamesItByItsStreet() {
+        PlaceNames.addresses = Collections.singletonList(westLake());
+        LocationProvider.with(activity).startLocation(callback);
+        fixAt(30.2595, 120.1301);
+        assertEquals(List.of(), calls);
+
+        fixAt(30.2595, 120.1301);
+        assertEquals(List.of("success"), calls);
+        assertEquals("文三路", fixes.get(0).getPoiName());
     }
 
     @Test

@@ -15,9 +15,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 城市管理: a row per kept city, with a delete button.
+ * 城市管理: a row per kept city, with a delete button; a long press drags a row to another place.
  */
-public class CityManagerAdapter extends RecyclerView.Adapter<CityManagerAdapter.ViewHolder> {
+public class CityManagerAdapter extends RecyclerView.Adapter<CityManagerAdapter.ViewHolder> implements DefaultItemTouchHelperCallback.ItemTouchListener {
     public final List<CityInfo> cities = new ArrayList<>();
     public OnItemClickListener onItemClickListener;
     public OnItemClickListener onDeleteClickListener;
@@ -28,6 +28,24 @@ public class CityManagerAdapter extends RecyclerView.Adapter<CityManagerAdapter.
             cities.addAll(data);
         }
         notifyDataSetChanged();
+    }
+
+    @Override
+    public boolean onItemMove(int fromPosition, int toPosition) {
+        cities.add(toPosition, cities.remove(fromPosition));
+        notifyItemMoved(fromPosition, toPosition);
+        return true;
+    }
+
+    @Override
+    public boolean isLongPressDragEnabled() {
+        return true;
+    }
+
+    /** Rows are deleted with their button, not swiped away. */
+    @Override
+    public boolean isItemViewSwipeEnabled() {
+        return false;
     }
 
     @Override

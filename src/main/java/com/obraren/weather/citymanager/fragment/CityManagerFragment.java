@@ -11,11 +11,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obraren.database.bean.CityInfo;
 import com.obraren.weather.citymanager.adapter.CityManagerAdapter;
+import com.obraren.weather.citymanager.adapter.DefaultItemTouchHelperCallback;
 import com.obraren.weather.viewmodel.CityManagerViewModel;
 
 import org.greenrobot.eventbus.EventBus;
@@ -47,6 +49,7 @@ public class CityManagerFragment extends Fragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
         adapter = new CityManagerAdapter();
         recyclerView.setAdapter(adapter);
+        new ItemTouchHelper(new DefaultItemTouchHelperCallback(adapter)).attachToRecyclerView(recyclerView);
         return recyclerView;
     }
 
@@ -65,8 +68,9 @@ public class CityManagerFragment extends Fragment {
             }
         });
         viewModel.cities.observe(getViewLifecycleOwner(), cities -> {
-            cityList = cities;
             adapter.setData(cities);
+            // the rows as shown (a drag moves them): taps and deletes find their city here
+            cityList = adapter.cities;
         });
         viewModel.selectedCity.observe(getViewLifecycleOwner(), cityCode -> {
             Activity activity = requireActivity();
