@@ -99,7 +99,7 @@ EXTRA=$(for d in "${MAIN_AARS[@]}"; do
         | grep -vxF -e android -e "$APP_PKG" | sort -u | paste -sd: -)
 
 # the app's own code names R under these packages as well (all share the app's resource table)
-EXTRA=$EXTRA:com.obraren.weather:com.obraren.greatweather:com.quavafen.template:com.obraren.toolmodularui
+EXTRA=$EXTRA:com.obraren.weather:com.obraren.greatweather:com.quavafen.template:com.obraren.toolmodularui:com.qq.e
 
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$MANIFEST" \

@@ -1,8 +1,12 @@
 package unnamed;
 
+import android.app.ActivityManager;
+import android.app.Application;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.location.LocationManager;
+import android.os.Build;
+import android.os.Process;
 
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.Utils;
@@ -15,6 +19,10 @@ public final class AppUtil {
     private static volatile boolean blocked;
 
     public static final String KEY_PRIVACY_ACCEPTED = "privacy_accepted";
+    /** Switches the start-up module's requests keep (review status, remote config). */
+    public static final String KEY_REVIEW_MODE = "review_mode";
+    public static final String KEY_AUDIT_MODE = "audit_mode";
+    public static final String KEY_INSERT_AD_MODE = "insert_ad_mode";
 
     private AppUtil() {
     }
@@ -59,14 +67,14 @@ public final class AppUtil {
         return PrefsHelper.getBoolean(KEY_PRIVACY_ACCEPTED);
     }
 
-    /** Whether insert ads take the module slots: not in this build. */
+    /** Whether insert ads take the module slots (the remote config's switch, off until it comes). */
     public static boolean isInsertAdMode() {
-        return false;
+        return PrefsHelper.getBoolean(KEY_INSERT_AD_MODE);
     }
 
-    /** The store's review build: nothing in the app turns it on. */
+    /** The app is under the store's review (the review status, off until it comes). */
     public static boolean isReviewMode() {
-        return false;
+        return PrefsHelper.getBoolean(KEY_REVIEW_MODE);
     }
 
     /** Ads are restricted for this user: nothing in the app turns it on. */
@@ -79,14 +87,34 @@ public final class AppUtil {
         return false;
     }
 
-    /** The audit build: nothing in the app turns it on. */
+    /** The audit build (the remote config's switch, off until it comes). */
     public static boolean isAuditMode() {
-        return false;
+        return PrefsHelper.getBoolean(KEY_AUDIT_MODE);
     }
 
     /** VIP mode that opens the paid pages to everyone: not in this build. */
     public static boolean isVipOpen() {
         return false;
+    }
+
+    /** This process's name (the package name in the app's main process). */
+    public static String getProcessName() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            return Application.getProcessName();
+        }
+        ActivityManager manager = (ActivityManager) Utils.getApp().getSystemService(Context.ACTIVITY_SERVICE);
+        if (manager != null && manager.getRunningAppProcesses() != null) {
+            for (ActivityManager.RunningAppProcessInfo process : manager.getRunningAppProcesses()) {
+                if (process.pid == Process.myPid()) {
+                    return process.processName;
+                }
+            }
+        }
+        return "";
+    }
+
+    public static boolean isMainProcess() {
+        return Utils.getApp().getPackageName().equals(getProcessName());
     }
 
     /** The Baidu push build, which hides the unlock entries: not in this build. */

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
+import com.blankj.utilcode.util.RomUtils;
 import com.blankj.utilcode.util.Utils;
 
 import java.util.Locale;
@@ -35,6 +36,20 @@ public final class ChannelPrefs {
     /** The channel this build was published through. */
     public String getChannel() {
         return prefs().getString(KEY_CHANNEL, "");
+    }
+
+    public void setChannel(String channel) {
+        prefs().edit().putString(KEY_CHANNEL, channel).apply();
+    }
+
+    /** Whether the channel has been set. */
+    public static boolean isChannelReady(Context context) {
+        return !INSTANCE.getChannel().isEmpty();
+    }
+
+    /** The phone's ROM (its name: huawei, xiaomi, oppo, vivo, ...). */
+    public static RomUtils.RomInfo getPlatform() {
+        return RomUtils.getRomInfo();
     }
 
     public static boolean useAlternateAdPosition() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -39,6 +40,7 @@ public class HttpManager {
 
     private final OkHttpClient client = new OkHttpClient();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private volatile String host;
 
     public static HttpManager getInstance() {
         if (instance == null) {
@@ -51,9 +53,14 @@ public class HttpManager {
         return instance;
     }
 
+    /** Network set-up at the app's start: {@code host}, where given, is the base address in place of the setting. */
+    public void init(Context context, String host) {
+        this.host = host;
+    }
+
     /** The base address of the weather service. */
     public String getHost() {
-        return System.getProperty(HOST_PROPERTY, DEFAULT_HOST);
+        return host != null ? host : System.getProperty(HOST_PROPERTY, DEFAULT_HOST);
     }
 
     /** Tells the service the city the user was located in. */

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 
+import com.obraren.tool.router.service.ILaunchModuleService;
 import com.obraren.tools.arouter.IModuleAppService;
 import com.obraren.tools.arouter.IModuleToolService;
 import com.obraren.tools.arouter.IModuleVariantService;
@@ -11,7 +12,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Finds the app's module services. No variant, widget, tool or other named module is installed in this app,
+ * Finds the app's module services. No variant, widget, tool, launch or other named module is installed in this app,
  * so each lookup finds none.
  */
 public final class ModuleRouter {
@@ -21,6 +22,7 @@ public final class ModuleRouter {
     public IModuleVariantService variantService;
     public IModuleWidgetService widgetService;
     public IModuleToolService toolService;
+    public ILaunchModuleService launchService;
     /** Sign-in: no account module is installed, so the user is never signed in and no sign-in page opens. */
     public IModuleAppService moduleAppService = new IModuleAppService() {
         @Override
@@ -49,6 +51,10 @@ public final class ModuleRouter {
 
     public IModuleToolService getToolService() {
         return toolService;
+    }
+
+    public ILaunchModuleService getLaunchService() {
+        return launchService;
     }
 
     public Object getService(String name) {

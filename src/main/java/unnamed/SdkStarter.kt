@@ -31,6 +31,8 @@ import com.xm.ark.encode.EncodeUtils
 import com.obraren.tool.network.response.IResponse
 import com.obraren.tool.router.service.ILaunchModuleService
 import com.obraren.tool.router.service.IPushService
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import org.json.JSONException
 import org.json.JSONObject
 import java.util.Objects
@@ -40,7 +42,7 @@ class SdkStarter : AppLifecycleModule {
 
 
     override fun initNetwork(context: Context) {
-        ApiManager.getInstance().init(context, null)
+        HttpManager.getInstance().init(context, null)
         if (64 * 1024 * 1024L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
@@ -49,7 +51,7 @@ class SdkStarter : AppLifecycleModule {
     override fun onAppCreate(application: Application?) {
         if (application != null) {
             if (!AppUtil.isMainProcess()) {
-                if (!AppUtil.isDebugBuild()) {
+                if (!AppUtil.isDebugMode()) {
                     ChannelSetup.init(application)
                     val isChannelReady = ChannelPrefs.isChannelReady(application)
                     if (!isChannelReady) {
@@ -111,9 +113,9 @@ class SdkStarter : AppLifecycleModule {
                 StringDecoder.decode(""),
                 currentTime
             )
-            ApiManager.getInstance().let {
+            HttpManager.getInstance().let {
                 ChannelPrefs.createRequest(
-                    StatusBarHelper.getUrl(
+                    StatusBarHelper.buildUrl(
                         StringDecoder.decode("")
                     )
                 )
@@ -145,7 +147,7 @@ class SdkStarter : AppLifecycleModule {
             )
         )
 
-        ApiManager.getInstance().let {
+        HttpManager.getInstance().let {
             val jsonObject = JSONObject()
             try {
                 jsonObject.put(StringDecoder.decode(""), time)
@@ -162,7 +164,7 @@ class SdkStarter : AppLifecycleModule {
                     i++
                 }
                 val request = ChannelPrefs.createRequest(
-                    StatusBarHelper.getUrl(
+                    StatusBarHelper.buildUrl(
                         StringDecoder.decode("")
                     )
                 )
@@ -191,7 +193,7 @@ class SdkStarter : AppLifecycleModule {
             )
         )
 
-        val service: ILaunchModuleService? = ServiceRouter.getInstance().getLaunchService()
+        val service: ILaunchModuleService? = ModuleRouter.getInstance().getLaunchService()
         service?.requestReviewStatus(FiveServiceImplRequestReviewStatus1(listener))
 
         if (Build.BRAND == "" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -205,9 +207,9 @@ class SdkStarter : AppLifecycleModule {
     }
 
     override fun requestStartupConfig(application: Application) {
-        ApiManager.getInstance().let {
+        HttpManager.getInstance().let {
             ChannelPrefs.createRequest(
-                StatusBarHelper.getUrl(
+                StatusBarHelper.buildUrl(
                     StringDecoder.decode("")
                 )
             )
@@ -234,9 +236,9 @@ class SdkStarter : AppLifecycleModule {
                 StringDecoder.decode(""),
                 currentTime
             )
-            ApiManager.getInstance().let {
+            HttpManager.getInstance().let {
                 ChannelPrefs.createRequest(
-                    StatusBarHelper.getUrl(
+                    StatusBarHelper.buildUrl(
                         StringDecoder.decode("")
                     )
                 )
@@ -250,9 +252,9 @@ class SdkStarter : AppLifecycleModule {
     }
 
     override fun fetchRemoteConfig(listener: IResponse<InitConfig>) {
-        ApiManager.getInstance().let {
+        HttpManager.getInstance().let {
             ChannelPrefs.createRequest(
-                StatusBarHelper.getUrl(
+                StatusBarHelper.buildUrl(
                     StringDecoder.decode("")
                 )
             )
@@ -287,9 +289,8 @@ class SdkStarter : AppLifecycleModule {
 
         StringDecoder.decode("")
         StringDecoder.decode("")
-        TaskLauncher.launch(
-            VivoPushHelper.scope,
-            null, PushServiceImplRegisterVivoPushUpdateCallBack1()
+        GlobalScope.launch(
+            block = PushServiceImplRegisterVivoPushUpdateCallBack1()
         )
 
         if (Build.BRAND == "" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -302,7 +303,7 @@ class SdkStarter : AppLifecycleModule {
         isDebug: Boolean
     ) {
         if (AppUtil.isDebugMode()) {
-            BaiduAdConfig.setDeviceId(DeviceIdProvider.getDeviceId(application))
+            BaiduAdConfig.setDeviceId(DeviceInfo.getAndroidId(application))
         }
 
         val builder = SceneAdParams.builder()
@@ -447,7 +448,7 @@ class SdkStarter : AppLifecycleModule {
             StringDecoder.decode("")
         )
         if (AppUtil.isDebugMode()) {
-            BaiduAdConfig.setDeviceId(DeviceIdProvider.getDeviceId(application))
+            BaiduAdConfig.setDeviceId(DeviceInfo.getAndroidId(application))
         }
 
         params.setPrivacyPolicyListener(PrivacyPolicyWrapper(params.getPrivacyPolicyListener()))
@@ -712,7 +713,7 @@ class SdkStarter : AppLifecycleModule {
                 }
 
                 if (BaiduAdConfig.isAdBlockEnabled()) {
-                    MapOverlay.getInstance().init(application)
+                    AdBlocker.getInstance().init(application)
                 }
 
                 val mediaObserver = MediaObserver()
@@ -732,7 +733,7 @@ class SdkStarter : AppLifecycleModule {
 
             }
         }
-        LogUtils.setDebug(DebugConfig.isDebug())
+        LogUtils.setDebug(AppUtil.isDebugMode())
         if (!isDebug && !AppUtil.isMainProcess()) {
             ChannelSetup.init(application)
             val isChannelReady = ChannelPrefs.isChannelReady(application)

@@ -44,6 +44,12 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import unnamed.AdConfig;
 import unnamed.AppComponent;
+import unnamed.AppUtil;
+import unnamed.BaiduAdConfig;
+import unnamed.DeviceStatus;
+import unnamed.LifecycleHolder;
+import unnamed.PrefsHelper;
+import unnamed.SdkStarter;
 import unnamed.BusEvent;
 import unnamed.CityLoader;
 import unnamed.HttpManager;
@@ -86,6 +92,8 @@ public class StartJobTest {
         server.shutdown();
         MainViewModel.cachedTabs = null;
         AdConfig.adShow = false;
+        BaiduAdConfig.initialized = false;
+        LifecycleHolder.isRegistered = false;
     }
 
     @Subscribe
@@ -170,5 +178,19 @@ public class StartJobTest {
         assertEquals("Weather", tabName(tabs, 0));
         assertTrue(activity.fragments.get(0) instanceof WeatherFragment);
         assertEquals(View.GONE, activity.findViewById(R.id.error_view).getVisibility());
+    }
+
+    @Test
+    public void adSdkStartRunsItsDeviceCheckOncePrivacyIsAccepted() throws Exception {
+        // the launcher start found the privacy terms not accepted and left the SDK alone
+        assertFalse(BaiduAdConfig.initialized);
+        PrefsHelper.putBoolean(AppUtil.KEY_PRIVACY_ACCEPTED, true);
+        DeviceStatus.blackBox = null;
+
+        new SdkStarter().initAdSdk(RuntimeEnvironment.getApplication(), false);
+
+        assertTrue(BaiduAdConfig.initialized);
+        assertTrue(LifecycleHolder.isRegistered);
+        Waits.waitFor(() -> DeviceStatus.blackBox != null);
     }
 }
