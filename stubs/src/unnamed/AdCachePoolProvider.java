@@ -1,13 +1,12 @@
-// Stand-in for the ad/scene SDK's access to its one ad cache pool (name lost).
+// Stand-in for the ad/scene SDK's access to its one ad cache pool (name lost): the cache the SDK's
+// start made (AdCacheManager), none before it.
 package unnamed;
 
 public final class AdCachePoolProvider {
-    private static final AdCachePool INSTANCE = new AdCachePool();
-
     private AdCachePoolProvider() {
     }
 
     public static Object getInstance() {
-        return INSTANCE;
+        return AdCacheManager.instance;
     }
 }
