@@ -37,6 +37,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -58,6 +59,7 @@ public class CalendarJobTest {
             + "\"money_star\":\"2\",\"love_star\":\"4\",\"work_star\":\"1\"}}";
 
     private final MockWebServer server = new MockWebServer();
+    private final AtomicInteger fortunesAsked = new AtomicInteger();
     private AppCompatActivity activity;
     private CalendarFragment fragment;
 
@@ -67,7 +69,11 @@ public class CalendarJobTest {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
-                return new MockResponse().setBody(request.getPath().startsWith("/calendar/zodiac") ? FORTUNE : TERMS);
+                boolean fortune = request.getPath().startsWith("/calendar/zodiac");
+                if (fortune) {
+                    fortunesAsked.incrementAndGet();
+                }
+                return new MockResponse().setBody(fortune ? FORTUNE : TERMS);
             }
         });
         server.start();
@@ -121,7 +127,7 @@ public class CalendarJobTest {
                 + "{\"icon\":\"shuiping\",\"name\":\"Aquarius\",\"time\":\"1.20-2.18\"}]";
         showTab();
         // the tab asks for the first sign twice (on start and when shown); both answers come first
-        waitFor(() -> server.getRequestCount() == 4 && text(R.id.tv_star).equals("Capricorn"));
+        waitFor(() -> fortunesAsked.get() == 2 && text(R.id.tv_star).equals("Capricorn"));
         shadowOf(Looper.getMainLooper()).idle();
         fragment.rootView.findViewById(R.id.tv_setStar).performClick();
         assertEquals(View.VISIBLE, fragment.dialogLayout.getVisibility());
