@@ -103,8 +103,11 @@ EXTRA=$(for d in "${MAIN_AARS[@]}"; do
 # the app's own code names R under these packages as well (all share the app's resource table)
 EXTRA=$EXTRA:com.obraren.weather:com.obraren.greatweather:com.quavafen.template:com.obraren.toolmodularui:com.qq.e
 
+# Android 10's framework has no "specialUse" service type (Android 14): aapt gets a copy without it
+sed 's/ android:foregroundServiceType="specialUse"//' "$MANIFEST" > "$OUT/AndroidManifest.xml"
+
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$MANIFEST" \
+  -M "$OUT/AndroidManifest.xml" \
   -I "$FRAMEWORK" \
   "${RES_ARGS[@]}" \
   -A "$ASSETS" \

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.BarUtils;
 import com.obraren.database.bean.CityInfo;
 import com.obraren.greatweather.page.holder.BlackThemAirQualityHeader;
+import com.obraren.greatweather.page.holder.BlackThemAirQualityInfoHolder;
 import com.obraren.weather.AirQualityFragment;
 import com.obraren.weather.R;
 import com.quavafen.template.module.main.MainActivity;
@@ -27,6 +28,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -61,6 +65,8 @@ public class AirQualityTabTest {
     @Before
     public void setUp() throws Exception {
         clearBus();
+        // the coming days as the weather stand-in serves them
+        String airList = new String(Files.readAllBytes(Paths.get("stubs/server/data/air/list.json")), StandardCharsets.UTF_8);
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -72,8 +78,7 @@ public class AirQualityTabTest {
                     realtimeCities.add(city);
                     return new MockResponse().setBody("{\"aqiList\":[{}],\"aqi\":" + (city.equals("330100") ? 75 : 160) + "}");
                 }
-                return new MockResponse().setBody(path.equals("/air/list")
-                        ? "[{\"date\":\"2026-12-15\",\"aqi\":{\"max\":75,\"avgDesc\":\"Moderate\"}}]" : "{}");
+                return new MockResponse().setBody(path.equals("/air/list") ? airList : "{}");
             }
         });
         server.start();
@@ -116,6 +121,12 @@ public class AirQualityTabTest {
         assertEquals(Math.round(48 * app.getResources().getDisplayMetrics().density) + BarUtils.getStatusBarHeight(),
                 tab.topBar.getLayoutParams().height);
         assertEquals(0, activity.getWindow().getStatusBarColor());
+        // the info row shows the second day's details, its wind last
+        BlackThemAirQualityInfoHolder info = (BlackThemAirQualityInfoHolder) list.findViewHolderForAdapterPosition(4);
+        RecyclerView infoList = info.itemView.findViewById(com.obraren.greatweather.R.id.rv_list);
+        assertEquals(6, infoList.getAdapter().getItemCount());
+        assertEquals("NE", ((TextView) infoList.findViewHolderForAdapterPosition(5).itemView
+                .findViewById(com.obraren.greatweather.R.id.tv_air_quality)).getText().toString());
 
         // the city changes: another city is now the first saved one, and the bus carries its code as a picked
         // saved-city card posts it

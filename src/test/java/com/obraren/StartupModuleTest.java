@@ -4,6 +4,8 @@ import static com.obraren.Waits.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.alibaba.fastjson.JSONObject;
+import com.elravo.tool.launch.FiveServiceImplRequestReviewStatus1;
 import com.quavafen.template.App;
 
 import org.junit.After;
@@ -82,5 +84,8 @@ public class StartupModuleTest {
         assertTrue(AdConfig.isNewsShow());
         assertEquals("app-7", BaiduAdConfig.getInstance().getBaiduAppId());
         assertTrue(AppUtil.isInsertAdMode());
+        // an answer without "review" keeps what was stored
+        new FiveServiceImplRequestReviewStatus1(null).onSuccess(new JSONObject());
+        assertTrue(AppUtil.isReviewMode());
     }
 }

@@ -19,7 +19,9 @@ public class FiveServiceImplRequestReviewStatus1 implements IResponse<JSONObject
 
     @Override
     public void onSuccess(JSONObject data) {
-        PrefsHelper.putBoolean(AppUtil.KEY_REVIEW_MODE, data != null && data.getBooleanValue("review"));
+        if (data != null && data.containsKey("review")) {
+            PrefsHelper.putBoolean(AppUtil.KEY_REVIEW_MODE, data.getBooleanValue("review"));
+        }
         if (listener != null) {
             listener.onSuccess(null);
         }
