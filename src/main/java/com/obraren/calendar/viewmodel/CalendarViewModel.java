@@ -10,6 +10,8 @@ import com.obraren.weather.model.bean.CalendarBean;
 
 import org.joda.time.LocalDate;
 
+import java.lang.ref.WeakReference;
+
 import unnamed.DateFormatter;
 
 import static com.obraren.calendar.viewmodel.CalendarDetailViewModel.BRANCHES;
@@ -22,10 +24,10 @@ public class CalendarViewModel extends ViewModel {
     private static final String[] WEEK_DAYS = {"星期一", "星期二", "星期三", "星期四", "星期五", "星期六", "星期日"};
 
     private final MutableLiveData<CalendarBean> calendarBeanLiveData = new MutableLiveData<>();
-    private Activity container;
+    private WeakReference<Activity> container;
 
     public void setContainer(Activity container) {
-        this.container = container;
+        this.container = new WeakReference<>(container);
     }
 
     public MutableLiveData<CalendarBean> getCalendarBeanLiveData() {
