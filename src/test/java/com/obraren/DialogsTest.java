@@ -184,10 +184,12 @@ public class DialogsTest {
         // As GreatWeatherFragment.showFamilyDialog opens it for a city whose stored label is "A3".
         GreatFamilyDialog dialog = new GreatFamilyDialog(activity);
         dialog.show();
+        dialog.option4View.performClick();
         dialog.setSelection("A", 3);
         dialog.setOnSelectListener((name, type) -> calls.add(name + "/" + type));
         assertEquals("A", dialog.editText.getText().toString());
         assertNotNull(dialog.option3View.getDrawable());
+        assertNull("the earlier pick is cleared", dialog.option4View.getDrawable());
 
         dialog.option2View.performClick();
         assertEquals(2, dialog.selectedType);

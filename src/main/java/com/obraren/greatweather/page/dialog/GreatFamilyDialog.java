@@ -75,6 +75,9 @@ public class GreatFamilyDialog extends CustomDialog {
         selectedType = type;
         editText.setText(boyName);
         option1View.setImageResource(0);
+        option2View.setImageResource(0);
+        option3View.setImageResource(0);
+        option4View.setImageResource(0);
         if (type == 1) {
             option1View.setImageResource(R.drawable.hp_select);
         } else if (type == 2) {
