@@ -47,6 +47,6 @@ class GreatWeather24HourHorizontalAdapter : RecyclerView.Adapter<RecyclerView.Vi
         holder.binding.iconImage.setImageResource(LabelResolver.getWeatherIcon(bean.skyconValue.skyconValue))
         holder.binding.temperatureText.text = "${bean.temperature.value}°"
         (holder.binding.hourLayout.layoutParams as ViewGroup.MarginLayoutParams).rightMargin =
-            if (position < holder.dataSize - 1) holder.itemSpacing else 0
+            if (position < hours.size - 1) holder.itemSpacing else 0
     }
 }
