@@ -30,8 +30,11 @@ public final class WeatherVoiceHolderListenweatherBinding implements ViewBinding
     }
 
     public static WeatherVoiceHolderListenweatherBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new WeatherVoiceHolderListenweatherBinding(
-                (LinearLayout) inflater.inflate(R.layout.weather_voice_holder_listenweather, parent, attachToParent));
+        View root = inflater.inflate(R.layout.weather_voice_holder_listenweather, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new WeatherVoiceHolderListenweatherBinding((LinearLayout) root);
     }
 
     @NonNull
