@@ -47,6 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -279,5 +280,30 @@ public class CityWeatherModulesTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals("Stay indoors after 20:00", text(dialog.findViewById(android.R.id.content), R.id.tv_content));
+    }
+
+    /** The reminders turn every 3 s while the card is in the window, stop when its page goes and turn again when it is back. */
+    @Test
+    public void twoDayRemindersTurnOnlyWhileTheCardIsInTheWindow() {
+        setChannel("store");
+        WPageDataBean page = page();
+        page.weatherReminders = new ArrayList<>(Arrays.asList(
+                new PageConfigBean.WeatherPageDTO.ReminderResponse(), new PageConfigBean.WeatherPageDTO.ReminderResponse()));
+        CityWeatherAdapter adapter = bind(page);
+        TwodayWeatherHolder twoDays = (TwodayWeatherHolder) adapter.onCreateViewHolder(parent, 9);
+        adapter.onBindViewHolder(twoDays, 2);
+        parent.addView(twoDays.itemView);
+        activity.setContentView(parent);
+        adapter.onViewAttachedToWindow(twoDays);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(1, twoDays.reminderPosition);
+
+        activity.setContentView(new FrameLayout(activity)); // the page's views leave; its list never detaches the card
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(1, twoDays.reminderPosition);
+
+        activity.setContentView(parent);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(0, twoDays.reminderPosition);
     }
 }

@@ -58,6 +58,17 @@ public class TwodayWeatherHolder extends RecyclerView.ViewHolder {
         rvReminder.setLayoutManager(reminderLayoutManager);
         reminderAdapter = new WeatherHeaderHolderNew2Adapter(itemView.getContext());
         rvReminder.setAdapter(reminderAdapter);
+        itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View view) {
+                onAttached();
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View view) {
+                ThreadUtils2.removeCallbacks(refreshRunnable);
+            }
+        });
     }
 
     /** Index 1 of the 15-day list is today, index 2 tomorrow. */
