@@ -5,6 +5,7 @@ import android.speech.tts.UtteranceProgressListener;
 
 import com.blankj.utilcode.util.Utils;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -17,7 +18,7 @@ public final class AdLoader2 {
 
     private TextToSpeech speech;
     private boolean available;
-    private final Map<String, SessionListener> listeners = new HashMap<>();
+    private final Map<String, SessionListener> listeners = Collections.synchronizedMap(new HashMap<>());
 
     public interface SessionListener {
         void onStart();
