@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The device-id (OAID) service connection and its binder proxy (J19). */
+/** The device-id (OAID) service connection and its binder proxy. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceIdServiceTest {
 

@@ -29,7 +29,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-/** The library copies under unnamed/ that do work of their own (J19). */
+/** The library copies under unnamed/ that do work of their own. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryCopiesTest {
 

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The map engine's gesture, lock and layer pieces (J19). */
+/** The map engine's gesture, lock and layer pieces. */
 @RunWith(RobolectricTestRunner.class)
 public class MapEngineTest {
 

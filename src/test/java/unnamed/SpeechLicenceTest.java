@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
-/** The speech engine's offline licence check (J19): no licence passes it. */
+/** The speech engine's offline licence check: no licence passes it. */
 @RunWith(RobolectricTestRunner.class)
 public class SpeechLicenceTest {
 

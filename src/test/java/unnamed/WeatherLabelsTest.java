@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The labels the weather pages (J2, J3) show: AQI bands, weather icons and backgrounds, warning codes, dates. */
+/** The labels the weather pages show: AQI bands, weather icons and backgrounds, warning codes, dates. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherLabelsTest {
 

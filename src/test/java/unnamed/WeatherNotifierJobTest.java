@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J11: the ongoing weather notification, built from the weather stored for the located city. */
+/** The ongoing weather notification, built from the weather stored for the located city. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherNotifierJobTest {
     private static final String WEATHER = "{\"publicTime\":1765800000,\"currentWeather\":{\"city\":\"Zhengzhou\","

@@ -16,7 +16,7 @@ import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The XML layout engine's parsers, animation and functions (J19). */
+/** The XML layout engine's parsers, animation and functions. */
 @RunWith(RobolectricTestRunner.class)
 public class XmlEngineTest {
 

@@ -47,7 +47,7 @@ import unnamed.SimpleNativeRender;
 import unnamed.TtNativeAdLoader;
 import unnamed.WebBridge;
 
-/** J16: the insert-ad slots of the weather pages ask the ad stand-in and handle its answer (no ad). */
+/** The insert-ad slots of the weather pages ask the ad stand-in and handle its answer (no ad). */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     private AppCompatActivity activity;

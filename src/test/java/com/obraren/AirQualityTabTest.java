@@ -47,7 +47,7 @@ import unnamed.LiveDataBinder;
 import unnamed.LiveDataRepo;
 import unnamed.StringDecoder;
 
-/** J4 air quality tab: from the launcher, tab 201 shows the first saved city's AQI and asks again on a city change. */
+/** Air quality tab: from the launcher, tab 201 shows the first saved city's AQI and asks again on a city change. */
 @RunWith(RobolectricTestRunner.class)
 public class AirQualityTabTest {
     private final MockWebServer server = new MockWebServer();

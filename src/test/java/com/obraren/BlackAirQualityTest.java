@@ -48,7 +48,7 @@ import unnamed.HttpManager;
 import unnamed.HttpResponseCallback;
 import unnamed.WeatherRequester;
 
-/** J4: the black air quality page: its city, its requests, and the list its answers fill. */
+/** The black air quality page: its city, its requests, and the list its answers fill. */
 @RunWith(RobolectricTestRunner.class)
 public class BlackAirQualityTest {
     private static final String REALTIME = "{\"aqi\":75,\"forecastKeypoint\":\"Haze in the evening\","

@@ -57,7 +57,7 @@ import unnamed.CityLoader;
 import unnamed.HttpManager;
 import unnamed.LiveDataRepo;
 
-/** J6: search, provinces, pick and add a city, manage the kept cities (select, delete). */
+/** Search, provinces, pick and add a city, manage the kept cities (select, delete). */
 @RunWith(RobolectricTestRunner.class)
 public class CityJobTest {
     private final List<Object> events = new ArrayList<>();

@@ -57,7 +57,7 @@ import unnamed.AdConfig;
 import unnamed.AppFlags;
 import unnamed.LiveDataRepo;
 
-/** J2: one city page's module list, built by CityWeatherAdapter for the app's channel from the page data. */
+/** One city page's module list, built by CityWeatherAdapter for the app's channel from the page data. */
 @RunWith(RobolectricTestRunner.class)
 public class CityWeatherModulesTest {
     private static final Executor LOTTIE_EXECUTOR = LottieTask.EXECUTOR;

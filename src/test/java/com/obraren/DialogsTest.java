@@ -49,7 +49,7 @@ import unnamed.LocalCache;
 import unnamed.NavBarChecker;
 import unnamed.WeatherItem;
 
-/** J15: the dialogs, opened as their callers open them, and their buttons. */
+/** The dialogs, opened as their callers open them, and their buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class DialogsTest {
     private AppCompatActivity activity;

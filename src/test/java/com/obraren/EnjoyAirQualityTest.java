@@ -40,7 +40,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 import unnamed.AnalyticsTracker;
 import unnamed.HttpManager;
 
-/** J4: the enjoy-weather air quality page: the weather tab's city, its page request, and the cards it fills. */
+/** The enjoy-weather air quality page: the weather tab's city, its page request, and the cards it fills. */
 @RunWith(RobolectricTestRunner.class)
 public class EnjoyAirQualityTest {
     private static final String PAGE = "{\"realTimeWeather\":{\"aqiInt\":75},"

@@ -46,7 +46,7 @@ import unnamed.HttpManager;
 import unnamed.LiveDataRepo;
 import unnamed.PrefsHelper;
 
-/** J3: the "great" home: one page per saved city, a city page's cards from the server, the family label. */
+/** The "great" home: one page per saved city, a city page's cards from the server, the family label. */
 @RunWith(RobolectricTestRunner.class)
 public class GreatHomeTest {
     /**

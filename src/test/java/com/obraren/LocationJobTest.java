@@ -64,7 +64,7 @@ import unnamed.LocationCallback;
 import unnamed.LocationProvider;
 import unnamed.LocationStore;
 
-/** J5: the home page locates through the location SDK stand-in, stores the place, adds the located city; failure and timeout; pick a nearby place. */
+/** The home page locates through the location SDK stand-in, stores the place, adds the located city; failure and timeout; pick a nearby place. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = LocationJobTest.PlaceNames.class)
 public class LocationJobTest {

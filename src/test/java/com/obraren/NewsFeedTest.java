@@ -38,7 +38,7 @@ import unnamed.InfoClickRecorder;
 import unnamed.InfoExpandWrapper;
 import unnamed.PluginViewState;
 
-/** J18: the news feed module of the city page puts the news page into its frame, or nothing. */
+/** The news feed module of the city page puts the news page into its frame, or nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsFeedTest {
     private AppCompatActivity activity;

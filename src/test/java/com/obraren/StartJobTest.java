@@ -55,7 +55,7 @@ import unnamed.CityLoader;
 import unnamed.HttpManager;
 import unnamed.LiveDataRepo;
 
-/** J1: the app starts from its launcher entry, shows the service's tabs, opens a tab's page, asks for the startup ad. */
+/** The app starts from its launcher entry, shows the service's tabs, opens a tab's page, asks for the startup ad. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobTest {
     private static final String TABS = "[{\"id\":235,\"type\":1,\"title\":\"Calendar\"},{\"id\":83,\"type\":1,\"title\":\"Weather\"}]";

@@ -28,7 +28,7 @@ import unnamed.AppUtil;
 import unnamed.BaiduAdConfig;
 import unnamed.HttpManager;
 
-/** J1: the application runs its start-up module (SdkStarter), whose requests reach the weather service. */
+/** The application runs its start-up module (SdkStarter), whose requests reach the weather service. */
 @RunWith(RobolectricTestRunner.class)
 public class StartupModuleTest {
     /** The answer at the base address: the startup config and the remote config in one object. */

@@ -42,7 +42,7 @@ import unnamed.PrefsHelper;
 import unnamed.WeatherClickListener;
 import wendu.dsbridge.CompletionHandler;
 
-/** J14: the web pages, started as their callers start them, and the JS bridge of the little-game page. */
+/** The web pages, started as their callers start them, and the JS bridge of the little-game page. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
     private Application app;

@@ -48,7 +48,7 @@ import unnamed.ConfigMap;
 import unnamed.DateFormatter;
 import unnamed.HttpManager;
 
-/** J7: the calendar tab as the main screen holds it: the day, its lunar data and yi/ji, solar terms, a sign's fortune. */
+/** The calendar tab as the main screen holds it: the day, its lunar data and yi/ji, solar terms, a sign's fortune. */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarJobTest {
     private static final String TERMS = "[{\"link\":\"\",\"desc\":\"冬至\",\"dayStr\":\"2026-12-21\",\"daysRemaining\":\"6\"},"

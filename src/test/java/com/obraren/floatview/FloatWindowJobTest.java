@@ -57,7 +57,7 @@ import unnamed.CityLoader;
 import unnamed.FloatWindowVoiceDialog;
 import unnamed.HttpManager;
 
-/** J12: the float window settings switch (with the overlay permission path), the float window the service shows, and its voice dialog. */
+/** The float window settings switch (with the overlay permission path), the float window the service shows, and its voice dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class FloatWindowJobTest {
     private final MockWebServer server = new MockWebServer();

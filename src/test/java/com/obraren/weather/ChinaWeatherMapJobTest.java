@@ -37,7 +37,7 @@ import unnamed.HttpManager;
 import unnamed.LabelResolver;
 import unnamed.MapClickListener;
 
-/** J8: the China weather map, opened from the city page's map card, and its data from the weather service. */
+/** The China weather map, opened from the city page's map card, and its data from the weather service. */
 @RunWith(RobolectricTestRunner.class)
 public class ChinaWeatherMapJobTest {
     private static final String MAP = "{\"provincialPointWeatherResponses\":["

@@ -46,7 +46,7 @@ import unnamed.AdLoader2;
 import unnamed.HttpManager;
 import unnamed.ModuleRouter;
 
-/** J13: the realtime header's voice broadcast reads the service's text aloud; the voice setting saves its choice. */
+/** The realtime header's voice broadcast reads the service's text aloud; the voice setting saves its choice. */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceBroadcastTest {
     private static final Executor LOTTIE_EXECUTOR = LottieTask.EXECUTOR;

@@ -57,7 +57,7 @@ import unnamed.CityLoader;
 import unnamed.HttpManager;
 import unnamed.LiveDataRepo;
 
-/** J2: the weather tab with the saved cities, its city pages, their data from the weather service, and the no-network retry. */
+/** The weather tab with the saved cities, its city pages, their data from the weather service, and the no-network retry. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherHomeTest {
     private static final String PAGE = "{\"realTimeWeather\":{\"weatherType\":\"RAIN\",\"weatherCustomDesc\":\"Light rain\","

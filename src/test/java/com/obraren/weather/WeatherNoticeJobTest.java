@@ -34,7 +34,7 @@ import unnamed.HttpManager;
 import unnamed.LocationStore;
 import unnamed.SettingsRepository;
 
-/** J10: the weather broadcast settings page: the server's times shown, a switch saved to the server, the lock switch kept. */
+/** The weather broadcast settings page: the server's times shown, a switch saved to the server, the lock switch kept. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherNoticeJobTest {
     private static final String CONFIG = "{\"amEnabled\":true,\"amHour\":7,\"amMinute\":30,\"pmEnabled\":false,\"pmHour\":18,\"pmMinute\":0}";

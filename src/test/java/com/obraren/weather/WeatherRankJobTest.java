@@ -32,7 +32,7 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import unnamed.HttpManager;
 
-/** J9: the weather rank, opened from the city page's rank card: the server's rank, sorted, with the top two on cards. */
+/** The weather rank, opened from the city page's rank card: the server's rank, sorted, with the top two on cards. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherRankJobTest {
     private static final String TEMPS = "[{\"cityName\":\"Harbin\",\"province\":\"Heilongjiang\",\"low\":-20,\"high\":-9},"

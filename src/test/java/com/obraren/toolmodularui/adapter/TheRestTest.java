@@ -41,7 +41,7 @@ import unnamed.PushClientProvider;
 import unnamed.PushTokenFetcher;
 import unnamed.SensorClickListener;
 
-/** J20, the rest: the modular banner, the keep-health test page and knowledge items, the push token, the wallpaper animation. */
+/** The rest: the modular banner, the keep-health test page and knowledge items, the push token, the wallpaper animation. */
 @RunWith(RobolectricTestRunner.class)
 public class TheRestTest {
 
