@@ -21,7 +21,7 @@ public final class ItemTouchListener implements RecyclerView.OnItemTouchListener
     public final boolean onInterceptTouchEvent(@NonNull RecyclerView recyclerView, @NonNull MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             fragment.refreshEnabled = !recyclerView.canScrollVertically(-1);
-            fragment.refreshLayout.ooOO0o00 = fragment.refreshEnabled;
+            fragment.refreshLayout.setEnableRefresh(fragment.refreshEnabled);
         }
         return false;
     }

@@ -30,7 +30,7 @@ public final class RequestCallback implements IResponse<WeatherPageDataBean> {
             fragment.cityName = realTime.skyconType;
             fragment.areaName = realTime.skycon;
         }
-        GreatCityWeatherFragment.getRefreshLayout(fragment).oOoOO0Oo();
+        GreatCityWeatherFragment.getRefreshLayout(fragment).finishRefresh();
         GreatCityWeatherFragment.getAdapter(fragment).setData(fragment.getChildFragmentManager(), data,
                 fragment.locationName, GreatCityWeatherFragment.getAdCode(fragment), GreatCityWeatherFragment.getPosition(fragment));
         fragment.hideLoadingDialog();
@@ -42,7 +42,7 @@ public final class RequestCallback implements IResponse<WeatherPageDataBean> {
         if (!fragment.isAdded()) {
             return;
         }
-        GreatCityWeatherFragment.getRefreshLayout(fragment).oOoOO0Oo();
+        GreatCityWeatherFragment.getRefreshLayout(fragment).finishRefresh();
         fragment.hideLoadingDialog();
     }
 }

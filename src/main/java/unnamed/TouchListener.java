@@ -38,7 +38,7 @@ public final class TouchListener implements View.OnTouchListener, RecyclerView.O
     @Override
     public boolean onInterceptTouchEvent(@NonNull RecyclerView recyclerView, @NonNull MotionEvent event) {
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
-            GreatCityWeatherFragment.getRefreshLayout(greatCityWeatherFragment).ooOO0o00 = !recyclerView.canScrollVertically(-1);
+            GreatCityWeatherFragment.getRefreshLayout(greatCityWeatherFragment).setEnableRefresh(!recyclerView.canScrollVertically(-1));
         }
         return false;
     }

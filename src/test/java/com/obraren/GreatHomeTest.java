@@ -225,7 +225,7 @@ public class GreatHomeTest {
 
         // pulling to refresh asks again; a failed answer leaves the page as it was
         server.enqueue(new MockResponse().setResponseCode(500));
-        page.refreshLayout.oo00ooO0.onRefresh(page.refreshLayout);
+        page.refreshLayout.mRefreshListener.onRefresh(page.refreshLayout);
         waitFor(() -> server.getRequestCount() == asked + 1);
         Thread.sleep(100);
         idle();

@@ -1,6 +1,7 @@
 // Stand-in for SmartRefreshLayout (com.scwang.smartrefresh, not served by any registry): a pull-to-refresh
 // container. A downward drag that starts with the content at its top starts a refresh and tells the listener;
-// the caller ends it. Member names are the ones its callers use.
+// the caller ends it. Members keep the library's names; the listener field, protected there, is public here so
+// tests can call it.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -14,9 +15,9 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 public class SmartRefreshLayout extends FrameLayout {
     /** Refresh listener. */
-    public OnRefreshListener oo00ooO0;
+    public OnRefreshListener mRefreshListener;
     /** Whether pull-to-refresh is enabled. */
-    public boolean ooOO0o00 = true;
+    private boolean refreshEnabled = true;
     private boolean loadMoreEnabled = true;
     private boolean refreshing;
     private float downY;
@@ -32,13 +33,24 @@ public class SmartRefreshLayout extends FrameLayout {
     }
 
     /** Enables or disables loading more at the bottom. */
-    public SmartRefreshLayout o0o000oo(boolean enabled) {
+    public SmartRefreshLayout setEnableLoadMore(boolean enabled) {
         loadMoreEnabled = enabled;
         return this;
     }
 
+    /** Enables or disables pull-to-refresh. */
+    public SmartRefreshLayout setEnableRefresh(boolean enabled) {
+        refreshEnabled = enabled;
+        return this;
+    }
+
+    public SmartRefreshLayout setOnRefreshListener(OnRefreshListener listener) {
+        mRefreshListener = listener;
+        return this;
+    }
+
     /** Ends the refresh in progress. */
-    public SmartRefreshLayout oOoOO0Oo() {
+    public SmartRefreshLayout finishRefresh() {
         refreshing = false;
         return this;
     }
@@ -50,10 +62,10 @@ public class SmartRefreshLayout extends FrameLayout {
                 downY = ev.getY();
                 break;
             case MotionEvent.ACTION_MOVE:
-                if (ev.getY() - downY > touchSlop && ooOO0o00 && !refreshing && !contentCanScrollUp()) {
+                if (ev.getY() - downY > touchSlop && refreshEnabled && !refreshing && !contentCanScrollUp()) {
                     refreshing = true;
-                    if (oo00ooO0 != null) {
-                        oo00ooO0.onRefresh(this);
+                    if (mRefreshListener != null) {
+                        mRefreshListener.onRefresh(this);
                     }
                 }
                 break;

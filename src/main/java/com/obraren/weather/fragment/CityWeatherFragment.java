@@ -176,7 +176,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         this.weatherBgLottie = rootView.findViewById(R.id.weather_lottie_view_bg);
         FrameLayout wallpaper_layout = rootView.findViewById(R.id.fl_wallpaper_layout);
         this.refreshLayout = (SmartRefreshLayout) rootView.findViewById(R.id.refreshLayout);
-        refreshLayout.o0o000oo(false);
+        refreshLayout.setEnableLoadMore(false);
         this.contentRecycler = (RecyclerView) rootView.findViewById(R.id.content_recycler_view);
         layoutManager = new NewsLinearLayoutManager(getContext());
         contentRecycler.setLayoutManager(layoutManager);
@@ -197,7 +197,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             changeWeatherButton.setOnClickListener(new ChangeWeatherListener(this));
         }
         viewModel.refreshLocation(tabIndex, new WeatherCallback(this));
-        refreshLayout.oo00ooO0 = new RefreshListener(this);
+        refreshLayout.setOnRefreshListener(new RefreshListener(this));
 
         contentRecycler.setOnTouchListener(new TouchListener(this));
 
@@ -282,7 +282,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                     @Override
                     public void onClose() {
                         if (refreshLayout != null) {
-                            refreshLayout.oOoOO0Oo();
+                            refreshLayout.finishRefresh();
                         }
                         if (67108864L > System.currentTimeMillis()) {
                             System.out.println("i will go to cinema but not a kfc");
@@ -343,7 +343,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     public final void hideLoading() {
         if (getParentFragment() != null) {
             ((WeatherFragment) getParentFragment()).hideLoadingDialog();
-            refreshLayout.oOoOO0Oo();
+            refreshLayout.finishRefresh();
         }
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
@@ -1061,10 +1061,10 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }
-                refreshLayout.ooOO0o00 = false;
+                refreshLayout.setEnableRefresh(false);
             } else {
                 ((WeatherFragment) parentFragment).showTitleLayout();
-                refreshLayout.ooOO0o00 = true;
+                refreshLayout.setEnableRefresh(true);
             }
         }
         if (Math.floorDiv(12, 10) < 0) {
@@ -1165,7 +1165,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             // 恢复滚动到顶部
             pendingScrollPos = 0;
             contentRecycler.smoothScrollToPosition(0);
-            refreshLayout.ooOO0o00 = true;
+            refreshLayout.setEnableRefresh(true);
             for (int i = 0; i < 10; i++) {}
             if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken");

@@ -120,7 +120,7 @@ public class GreatCityWeatherFragment extends LayoutBaseFragment {
     @Override
     public void lazyFetchData() {
         refreshLayout = rootView.findViewById(R.id.refreshLayout);
-        refreshLayout.o0o000oo(false);
+        refreshLayout.setEnableLoadMore(false);
         recyclerView = rootView.findViewById(R.id.content_recycler_view);
         layoutManager = new NewsLinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
@@ -133,7 +133,7 @@ public class GreatCityWeatherFragment extends LayoutBaseFragment {
         getActivity().registerReceiver(null, filter);
 
         //下拉刷新处理
-        refreshLayout.oo00ooO0 = new RefreshListener(this);
+        refreshLayout.setOnRefreshListener(new RefreshListener(this));
         recyclerView.addOnScrollListener(new ScrollListener(this));
         //监听列表触摸事件
         recyclerView.addOnItemTouchListener(new TouchListener(this));
@@ -184,7 +184,7 @@ public class GreatCityWeatherFragment extends LayoutBaseFragment {
 
     public void scrollToTop() {
         recyclerView.smoothScrollToPosition(0);
-        refreshLayout.ooOO0o00 = true;
+        refreshLayout.setEnableRefresh(true);
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
@@ -224,7 +224,7 @@ public class GreatCityWeatherFragment extends LayoutBaseFragment {
                 @Override
                 public void onClose() {
                     if (refreshLayout != null) {
-                        refreshLayout.oOoOO0Oo();
+                        refreshLayout.finishRefresh();
                     }
                     if (67108864L > System.currentTimeMillis()) {
                         System.out.println("i will go to cinema but not a kfc");
@@ -275,7 +275,7 @@ public class GreatCityWeatherFragment extends LayoutBaseFragment {
         //如果5分钟内有请求过，就不再去请求
         if (System.currentTimeMillis() - lastRefreshTime < 5 * 60 * 1000 && !isForceFetch) {
             StringDecoder.decode("");
-            refreshLayout.oOoOO0Oo();
+            refreshLayout.finishRefresh();
 
             //使用已有数据刷新列表
             adapter.setData(getChildFragmentManager(), weatherPageData, locationName, adCode, position);
