@@ -1,5 +1,4 @@
-// Stand-in for ncalendar's month/week calendar part (not served). The app's copy of the library names
-// its jump-to-date method oO00O00O; the stand-in keeps the one name its caller uses.
+// Stand-in for ncalendar's month/week calendar part (not served); it keeps the one member its caller uses.
 package com.necer.calendar;
 
 import org.joda.time.LocalDate;
@@ -12,7 +11,7 @@ public class BaseCalendar {
     }
 
     /** Selects the day given as "yyyy-MM-dd"; a text that is no such day selects nothing. */
-    public void oO00O00O(String date) {
+    public void jumpDate(String date) {
         LocalDate day;
         try {
             day = LocalDate.parse(date);

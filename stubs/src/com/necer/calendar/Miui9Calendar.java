@@ -1,7 +1,7 @@
 // Stand-in for ncalendar's Miui9Calendar view (not served): a month grid of the selected day, each day
-// drawn by the CalendarPainter; a tap selects a day and tells the OnCalendarChangedListener. The app's
-// copy of the library names its state and its month/week parts oOoOO0Oo, ooO00oo and ooO0oo0o; the
-// stand-in keeps the names its caller uses.
+// drawn by the CalendarPainter; a tap selects a day and tells the OnCalendarChangedListener. Members keep
+// the library's names; its month/week parts, protected there, are public here because the caller jumps
+// them itself.
 package com.necer.calendar;
 
 import android.content.Context;
@@ -18,9 +18,9 @@ import com.necer.painter.CalendarPainter;
 import org.joda.time.LocalDate;
 
 public class Miui9Calendar extends View {
-    public CalendarState oOoOO0Oo = CalendarState.MONTH;
-    public final BaseCalendar ooO00oo = new BaseCalendar(this);
-    public final BaseCalendar ooO0oo0o = new BaseCalendar(this);
+    private CalendarState calendarState = CalendarState.MONTH;
+    public final BaseCalendar monthCalendar = new BaseCalendar(this);
+    public final BaseCalendar weekCalendar = new BaseCalendar(this);
 
     private CalendarPainter painter;
     private OnCalendarChangedListener listener;
@@ -28,6 +28,10 @@ public class Miui9Calendar extends View {
 
     public Miui9Calendar(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public CalendarState getCalendarState() {
+        return calendarState;
     }
 
     public void setCalendarPainter(CalendarPainter painter) {

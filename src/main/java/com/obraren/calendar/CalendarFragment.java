@@ -935,10 +935,10 @@ public class CalendarFragment extends LayoutBaseFragment implements VisibilityAw
     }
 
     public final void scrollToDate(String date) {
-        if (calendarView.oOoOO0Oo == CalendarState.WEEK) {
-            calendarView.ooO0oo0o.oO00O00O(date);
+        if (calendarView.getCalendarState() == CalendarState.WEEK) {
+            calendarView.weekCalendar.jumpDate(date);
         } else {
-            calendarView.ooO00oo.oO00O00O(date);
+            calendarView.monthCalendar.jumpDate(date);
         }
         if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
