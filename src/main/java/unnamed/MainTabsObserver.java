@@ -72,7 +72,7 @@ public final class MainTabsObserver implements Observer {
                     if (pagerAdapter != null) {
                         pagerAdapter.notifyDataSetChanged();
                     }
-                    MainTabView view = (MainTabView) activity.findViewById(tabView);
+                    MainTabView view = activity.findViewById(tabView);
                     view.tabList = list;
                     // Bind each tab's custom view to its bean; the first tab starts selected.
                     for (; i < list.size(); i++) {
@@ -83,8 +83,8 @@ public final class MainTabsObserver implements Observer {
                             tab.setCustomView(R.layout.item_main_tab);
                             View customView = tab.getCustomView();
                             if (customView != null) {
-                                ImageView iconView = (ImageView) customView.findViewById(R.id.tab_icon);
-                                TextView nameView = (TextView) customView.findViewById(R.id.tab_name);
+                                ImageView iconView = customView.findViewById(R.id.tab_icon);
+                                TextView nameView = customView.findViewById(R.id.tab_name);
                                 if (bean != null && iconView != null && nameView != null) {
                                     Context applicationContext = view.getContext().getApplicationContext();
                                     bean.getId();

@@ -158,10 +158,10 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         super.onActivityCreated(savedInstanceState);
         // View绑定
         ConstraintLayout rootLayoutView = rootView.findViewById(R.id.layout_solarTerms);
-        this.rootLayout = (ConstraintLayout) rootView.findViewById(R.id.rootLayoutView);
+        this.rootLayout = rootView.findViewById(R.id.rootLayoutView);
         this.voiceText = rootView.findViewById(R.id.tv_voice_text);
-        this.voiceDefaultLottie = (LottieAnimationView) rootView.findViewById(R.id.lottie_voice_default);
-        this.voicePlayingLottie = (LottieAnimationView) rootView.findViewById(R.id.lottie_voice_playing);
+        this.voiceDefaultLottie = rootView.findViewById(R.id.lottie_voice_default);
+        this.voicePlayingLottie = rootView.findViewById(R.id.lottie_voice_playing);
 
         this.voiceDownText = rootView.findViewById(R.id.tv_voice_down);
 
@@ -175,9 +175,9 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         this.weatherLottie = rootView.findViewById(R.id.weather_lottie_view);
         this.weatherBgLottie = rootView.findViewById(R.id.weather_lottie_view_bg);
         FrameLayout wallpaper_layout = rootView.findViewById(R.id.fl_wallpaper_layout);
-        this.refreshLayout = (SmartRefreshLayout) rootView.findViewById(R.id.refreshLayout);
+        this.refreshLayout = rootView.findViewById(R.id.refreshLayout);
         refreshLayout.setEnableLoadMore(false);
-        this.contentRecycler = (RecyclerView) rootView.findViewById(R.id.content_recycler_view);
+        this.contentRecycler = rootView.findViewById(R.id.content_recycler_view);
         layoutManager = new NewsLinearLayoutManager(getContext());
         contentRecycler.setLayoutManager(layoutManager);
         this.adapter = new CityWeatherAdapter(StringDecoder.decode(""), getContext());

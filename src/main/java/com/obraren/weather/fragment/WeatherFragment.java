@@ -284,35 +284,35 @@ public class WeatherFragment extends OubinBaseFragment {
 
         settingLayout = rootView.findViewById(R.id.ll_setting);
         settingIcon = rootView.findViewById(R.id.iv_ll_setting);
-        titleLayout = (RelativeLayout) rootView.findViewById(R.id.rl_title_layout);
+        titleLayout = rootView.findViewById(R.id.rl_title_layout);
 
-        wallpaperLayout = (FrameLayout) rootView.findViewById(R.id.fl_wallpaper_layout);
-        FrameLayout effectLayout = (FrameLayout) rootView.findViewById(R.id.fl_effect_layout);
+        wallpaperLayout = rootView.findViewById(R.id.fl_wallpaper_layout);
+        FrameLayout effectLayout = rootView.findViewById(R.id.fl_effect_layout);
 
-        ImageView weatherImageBg = (ImageView) rootView.findViewById(R.id.iv_weather_image_bg);
-        LottieAnimationView weatherLottieView = (LottieAnimationView) rootView.findViewById(R.id.weather_lottie_view);
+        ImageView weatherImageBg = rootView.findViewById(R.id.iv_weather_image_bg);
+        LottieAnimationView weatherLottieView = rootView.findViewById(R.id.weather_lottie_view);
 
-        titleBackground = (View) rootView.findViewById(R.id.view_title_bg);
+        titleBackground = rootView.findViewById(R.id.view_title_bg);
         ImageView welfareLayoutMain = rootView.findViewById(R.id.view_welfare);
         welfareLayout = rootView.findViewById(R.id.rl_welfare);
         settingIconView = rootView.findViewById(R.id.view_setting_icon);
         welfareLayout.setVisibility(View.GONE);
 
-        cityLocationLayout = (FrameLayout) rootView.findViewById(R.id.fl_city_location);
-        locationText = (TextView) rootView.findViewById(R.id.tv_location);
-        locationIcon = (View) rootView.findViewById(R.id.iv_location);
-        indicatorLayout = (LinearLayout) rootView.findViewById(R.id.ll_indicator);
+        cityLocationLayout = rootView.findViewById(R.id.fl_city_location);
+        locationText = rootView.findViewById(R.id.tv_location);
+        locationIcon = rootView.findViewById(R.id.iv_location);
+        indicatorLayout = rootView.findViewById(R.id.ll_indicator);
         indicatorLayout.setVisibility(View.VISIBLE);
 
-        weatherIcon = (ImageView) rootView.findViewById(R.id.iv_weather_icon);
-        weatherLocationText = (TextView) rootView.findViewById(R.id.tv_weather_location);
-        weatherTempText = (TextView) rootView.findViewById(R.id.tv_weather_temp);
-        weatherIconNews = (ImageView) rootView.findViewById(R.id.iv_weather_icon_news);
-        newsWeatherText = (TextView) rootView.findViewById(R.id.tv_weather_news);
-        newsTemperatureText = (TextView) rootView.findViewById(R.id.tv_weather_temp_news);
-        viewPager = (CustomNoScrollViewPager) rootView.findViewById(R.id.fragment_container);
-        floatAdView1 = (FloatAdView) rootView.findViewById(R.id.floatAdview1);
-        floatAdView2 = (FloatAdView) rootView.findViewById(R.id.floatAdview2);
+        weatherIcon = rootView.findViewById(R.id.iv_weather_icon);
+        weatherLocationText = rootView.findViewById(R.id.tv_weather_location);
+        weatherTempText = rootView.findViewById(R.id.tv_weather_temp);
+        weatherIconNews = rootView.findViewById(R.id.iv_weather_icon_news);
+        newsWeatherText = rootView.findViewById(R.id.tv_weather_news);
+        newsTemperatureText = rootView.findViewById(R.id.tv_weather_temp_news);
+        viewPager = rootView.findViewById(R.id.fragment_container);
+        floatAdView1 = rootView.findViewById(R.id.floatAdview1);
+        floatAdView2 = rootView.findViewById(R.id.floatAdview2);
         floatAdView3 = (FloatAdView2) rootView.findViewById(R.id.floatAdview3);
         topAdLayout = rootView.findViewById(R.id.fl_top_ad);
 
@@ -323,7 +323,7 @@ public class WeatherFragment extends OubinBaseFragment {
         updateTimeText = rootView.findViewById(R.id.tv_updateTime);
         notLocationTipsText = rootView.findViewById(R.id.tv_not_location_tips);
         cityNameText.setSelected(true);
-        androidIdText = (TextView) rootView.findViewById(R.id.tv_AndroidId);
+        androidIdText = rootView.findViewById(R.id.tv_AndroidId);
         if (AppUtil.isDebugMode()) {
             String androidId = DeviceInfo.getAndroidId(getActivity_());
             if (androidId == null || androidId.length() < 8) {

@@ -616,28 +616,28 @@ public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
                 missingId:
                 {
                     id = R.id.iv_map;
-                    ImageView ivMap = (ImageView) view.findViewById(id);
+                    ImageView ivMap = view.findViewById(id);
                     if (ivMap == null) {
                         break missingId;
                     }
                     id = R.id.linearLayout6;
-                    LinearLayout linearLayout6 = (LinearLayout) view.findViewById(id);
+                    LinearLayout linearLayout6 = view.findViewById(id);
                     if (linearLayout6 == null) {
                         break missingId;
                     }
                     ConstraintLayout root = (ConstraintLayout) view;
                     id = R.id.textView17;
-                    TextView textView17 = (TextView) view.findViewById(id);
+                    TextView textView17 = view.findViewById(id);
                     if (textView17 == null) {
                         break missingId;
                     }
                     id = R.id.tv_CityName;
-                    TextView tvCityName = (TextView) view.findViewById(id);
+                    TextView tvCityName = view.findViewById(id);
                     if (tvCityName == null) {
                         break missingId;
                     }
                     id = R.id.tv_desc;
-                    TextView tvDesc = (TextView) view.findViewById(id);
+                    TextView tvDesc = view.findViewById(id);
                     if (tvDesc == null) {
                         break missingId;
                     }
@@ -658,72 +658,72 @@ public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
                 missingId:
                 {
                     id = R.id.banner_warning;
-                    RecyclerView bannerWarning = (RecyclerView) view.findViewById(id);
+                    RecyclerView bannerWarning = view.findViewById(id);
                     if (bannerWarning == null) {
                         break missingId;
                     }
                     id = R.id.cl_Bg;
-                    ConstraintLayout clBg = (ConstraintLayout) view.findViewById(id);
+                    ConstraintLayout clBg = view.findViewById(id);
                     if (clBg == null) {
                         break missingId;
                     }
                     id = R.id.iv_addLocation;
-                    ImageView ivAddLocation = (ImageView) view.findViewById(id);
+                    ImageView ivAddLocation = view.findViewById(id);
                     if (ivAddLocation == null) {
                         break missingId;
                     }
                     id = R.id.iv_bg;
-                    ImageView ivBg = (ImageView) view.findViewById(id);
+                    ImageView ivBg = view.findViewById(id);
                     if (ivBg == null) {
                         break missingId;
                     }
                     id = R.id.iv_littleGame;
-                    LottieAnimationView ivLittleGame = (LottieAnimationView) view.findViewById(id);
+                    LottieAnimationView ivLittleGame = view.findViewById(id);
                     if (ivLittleGame == null) {
                         break missingId;
                     }
                     id = R.id.iv_voice_play;
-                    ImageView ivVoicePlay = (ImageView) view.findViewById(id);
+                    ImageView ivVoicePlay = view.findViewById(id);
                     if (ivVoicePlay == null) {
                         break missingId;
                     }
                     id = R.id.ivVoicePlayBg;
-                    ImageView ivVoicePlayBg = (ImageView) view.findViewById(id);
+                    ImageView ivVoicePlayBg = view.findViewById(id);
                     if (ivVoicePlayBg == null) {
                         break missingId;
                     }
                     id = R.id.iv_weather;
-                    ImageView ivWeather = (ImageView) view.findViewById(id);
+                    ImageView ivWeather = view.findViewById(id);
                     if (ivWeather == null) {
                         break missingId;
                     }
                     id = R.id.lottie_voice_playing;
-                    LottieAnimationView lottieVoicePlaying = (LottieAnimationView) view.findViewById(id);
+                    LottieAnimationView lottieVoicePlaying = view.findViewById(id);
                     if (lottieVoicePlaying == null) {
                         break missingId;
                     }
                     id = R.id.tv_airQuality;
-                    FakeBoldTextView tvAirQuality = (FakeBoldTextView) view.findViewById(id);
+                    FakeBoldTextView tvAirQuality = view.findViewById(id);
                     if (tvAirQuality == null) {
                         break missingId;
                     }
                     id = R.id.tv_android_id;
-                    TextView tvAndroidId = (TextView) view.findViewById(id);
+                    TextView tvAndroidId = view.findViewById(id);
                     if (tvAndroidId == null) {
                         break missingId;
                     }
                     id = R.id.tv_temperature;
-                    ExcludeFontPaddingTextView tvTemperature = (ExcludeFontPaddingTextView) view.findViewById(id);
+                    ExcludeFontPaddingTextView tvTemperature = view.findViewById(id);
                     if (tvTemperature == null) {
                         break missingId;
                     }
                     id = R.id.tv_temperatureBg;
-                    TextView tvTemperatureBg = (TextView) view.findViewById(id);
+                    TextView tvTemperatureBg = view.findViewById(id);
                     if (tvTemperatureBg == null) {
                         break missingId;
                     }
                     id = R.id.tv_weather_description;
-                    FakeBoldTextView tvWeatherDescription = (FakeBoldTextView) view.findViewById(id);
+                    FakeBoldTextView tvWeatherDescription = view.findViewById(id);
                     if (tvWeatherDescription == null) {
                         break missingId;
                     }
@@ -752,7 +752,7 @@ public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
             case 1031: {
                 View view = from.inflate(R.layout.great_weather_24hour_holder_horizontal_layout, parent, false);
                 int id = R.id.content_recycler_view;
-                NestRecyclerView contentRecyclerView = (NestRecyclerView) view.findViewById(id);
+                NestRecyclerView contentRecyclerView = view.findViewById(id);
                 if (contentRecyclerView == null) {
                     String resourceName = view.getResources().getResourceName(id);
                     throw new NullPointerException(StringDecoder.decode("").concat(resourceName));
@@ -769,22 +769,22 @@ public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
                 missingId:
                 {
                     id = R.id.cl_detail;
-                    ConstraintLayout clDetail = (ConstraintLayout) view.findViewById(id);
+                    ConstraintLayout clDetail = view.findViewById(id);
                     if (clDetail == null) {
                         break missingId;
                     }
                     id = R.id.content_recycler_view;
-                    NestRecyclerView contentRecyclerView = (NestRecyclerView) view.findViewById(id);
+                    NestRecyclerView contentRecyclerView = view.findViewById(id);
                     if (contentRecyclerView == null) {
                         break missingId;
                     }
                     id = R.id.tv_detail;
-                    DrawableTextView tvDetail = (DrawableTextView) view.findViewById(id);
+                    DrawableTextView tvDetail = view.findViewById(id);
                     if (tvDetail == null) {
                         break missingId;
                     }
                     id = R.id.tv_title;
-                    RegularTextView tvTitle = (RegularTextView) view.findViewById(id);
+                    RegularTextView tvTitle = view.findViewById(id);
                     if (tvTitle == null) {
                         break missingId;
                     }

@@ -46,7 +46,7 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         loadingLayout = findViewById(R.id.loading_layout);
         MainTabView tabView = findViewById(R.id.tab_view);
-        tabView.viewPager = (NoSlideViewPager) findViewById(R.id.view_pager);
+        tabView.viewPager = findViewById(R.id.view_pager);
         adManager = new AdManager();
         viewModel = new MainViewModel(getApplicationContext());
         initData();
