@@ -10,7 +10,7 @@ import com.obraren.floatview.viewmodel.FloatViewModel
 import com.obraren.tool.base.activity.AbstractActivity
 import com.obraren.weather.R
 import com.obraren.weather.databinding.ActivityFloatViewSettingBinding
-import unnamed.AdLoader2
+import unnamed.WeatherVoiceBroadcaster
 import unnamed.ChannelPrefs
 import unnamed.PermissionHelper
 import unnamed.StatisticsTracker
@@ -48,8 +48,8 @@ class FloatViewSettingActivity : AbstractActivity<ActivityFloatViewSettingBindin
             if (!viewModel.hasFloatPermission(this)) {
                 // 无权限，申请权限
                 startPending = true
-                AdLoader2.getInstance().release()
-                AdLoader2.getInstance().saveWeatherData(
+                WeatherVoiceBroadcaster.getInstance().release()
+                WeatherVoiceBroadcaster.getInstance().saveWeatherData(
                     StringDecoder.decode(""),
                     StringDecoder.decode("") + AppUtils.getAppName() + StringDecoder.decode("")
                 )
@@ -79,8 +79,8 @@ class FloatViewSettingActivity : AbstractActivity<ActivityFloatViewSettingBindin
         binding.viewDesktopOnly.setThrottleClickListener {
             if (!PermissionHelper.hasUsageStatsAccess(this)) {
                 // 未授权
-                AdLoader2.getInstance().release()
-                AdLoader2.getInstance().saveWeatherData(
+                WeatherVoiceBroadcaster.getInstance().release()
+                WeatherVoiceBroadcaster.getInstance().saveWeatherData(
                     StringDecoder.decode(""),
                     StringDecoder.decode("") + AppUtils.getAppName() + StringDecoder.decode("")
                 )
@@ -172,13 +172,13 @@ class FloatViewSettingActivity : AbstractActivity<ActivityFloatViewSettingBindin
             if (PermissionHelper.hasUsageStatsAccess(this) && viewModel.isDesktopOnly()) R.drawable.wn_btn_open else R.drawable.wn_btn_close
         )
 
-        AdLoader2.getInstance().release()
+        WeatherVoiceBroadcaster.getInstance().release()
     }
 
     override fun onDestroy() {
         super.onDestroy()
         finished = true
-        AdLoader2.getInstance().release()
+        WeatherVoiceBroadcaster.getInstance().release()
     }
 
     private fun startPolling() {

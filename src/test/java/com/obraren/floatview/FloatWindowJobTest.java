@@ -52,7 +52,7 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
-import unnamed.AdLoader2;
+import unnamed.WeatherVoiceBroadcaster;
 import unnamed.CityLoader;
 import unnamed.FloatWindowVoiceDialog;
 import unnamed.HttpManager;
@@ -84,8 +84,8 @@ public class FloatWindowJobTest {
         CityDatabase.getInstance(RuntimeEnvironment.getApplication()).getWritableDatabase().delete(CityDatabase.TABLE_MY_CITY, null, null);
         System.clearProperty(HttpManager.HOST_PROPERTY);
         server.shutdown();
-        AdLoader2.getInstance().release();
-        TextToSpeech engine = ReflectionHelpers.getField(AdLoader2.getInstance(), "speech");
+        WeatherVoiceBroadcaster.getInstance().release();
+        TextToSpeech engine = ReflectionHelpers.getField(WeatherVoiceBroadcaster.getInstance(), "speech");
         if (engine != null) { // the engine goes away, so later tests' pages find none ready
             shadowOf(engine).getOnInitListener().onInit(TextToSpeech.ERROR);
         }
@@ -175,8 +175,8 @@ public class FloatWindowJobTest {
 
     @Test
     public void withoutPermissionTheSwitchAsksAndTurnsOnOnceGranted() throws Exception {
-        AdLoader2.init();
-        ShadowTextToSpeech speech = shadowOf((TextToSpeech) ReflectionHelpers.getField(AdLoader2.getInstance(), "speech"));
+        WeatherVoiceBroadcaster.init();
+        ShadowTextToSpeech speech = shadowOf((TextToSpeech) ReflectionHelpers.getField(WeatherVoiceBroadcaster.getInstance(), "speech"));
         speech.getOnInitListener().onInit(TextToSpeech.SUCCESS);
         ShadowSettings.setCanDrawOverlays(false);
         FloatViewSettingActivity screen = screen();

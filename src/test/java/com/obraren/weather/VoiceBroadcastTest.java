@@ -42,7 +42,7 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
-import unnamed.AdLoader2;
+import unnamed.WeatherVoiceBroadcaster;
 import unnamed.HttpManager;
 import unnamed.ModuleRouter;
 
@@ -69,8 +69,8 @@ public class VoiceBroadcastTest {
         server.shutdown();
         LottieTask.EXECUTOR = LOTTIE_EXECUTOR;
         ModuleRouter.getInstance().moduleAppService = signedOut;
-        AdLoader2.getInstance().release();
-        TextToSpeech engine = ReflectionHelpers.getField(AdLoader2.getInstance(), "speech");
+        WeatherVoiceBroadcaster.getInstance().release();
+        TextToSpeech engine = ReflectionHelpers.getField(WeatherVoiceBroadcaster.getInstance(), "speech");
         if (engine != null) { // the engine goes away, so later tests' pages find none ready
             shadowOf(engine).getOnInitListener().onInit(TextToSpeech.ERROR);
         }
@@ -96,8 +96,8 @@ public class VoiceBroadcastTest {
     }
 
     private static ShadowTextToSpeech engine() {
-        AdLoader2.init();
-        ShadowTextToSpeech speech = shadowOf((TextToSpeech) ReflectionHelpers.getField(AdLoader2.getInstance(), "speech"));
+        WeatherVoiceBroadcaster.init();
+        ShadowTextToSpeech speech = shadowOf((TextToSpeech) ReflectionHelpers.getField(WeatherVoiceBroadcaster.getInstance(), "speech"));
         speech.getOnInitListener().onInit(TextToSpeech.SUCCESS); // the system's engine reports ready
         return speech;
     }

@@ -87,7 +87,7 @@ import unnamed.LoadEvent;
 import unnamed.LocationObserver;
 import unnamed.DayNightObserver;
 import unnamed.ModuleRouter;
-import unnamed.AdLoader2;
+import unnamed.WeatherVoiceBroadcaster;
 import unnamed.LabelResolver;
 
 /**
@@ -219,7 +219,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
 
         viewReady = true;
 
-        AdLoader2.preload();
+        WeatherVoiceBroadcaster.preload();
         // 播放默认的动画
         voiceDefaultLottie.setAnimation(StringDecoder.decode(""));
         voiceDefaultLottie.playAnimation();

@@ -109,7 +109,7 @@ import unnamed.HttpManager;
 import unnamed.ModuleRouter;
 import unnamed.TvLocationEvent;
 import unnamed.LocationStore;
-import unnamed.AdLoader2;
+import unnamed.WeatherVoiceBroadcaster;
 import unnamed.WeatherPageChangeListener;
 import unnamed.LabelResolver;
 import unnamed.FragmentRepoObserver;
@@ -485,7 +485,7 @@ public class WeatherFragment extends OubinBaseFragment {
                 }
                 setupCityPages(WeatherFragment.this, cityList);
                 if (needsRefresh) {
-                    AdLoader2.getInstance().reload();
+                    WeatherVoiceBroadcaster.getInstance().reload();
                     needsRefresh = false;
                     LiveDataRepo.getInstance().getLiveData(StringDecoder.decode("")).postValue(null);
                 }

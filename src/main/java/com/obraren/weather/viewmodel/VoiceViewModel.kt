@@ -17,7 +17,7 @@ import com.obraren.weather.model.bean.PairBean
 import com.obraren.weather.viewmodel.bean.WTimeZone
 import java.util.Calendar
 import java.util.Locale
-import unnamed.AdLoader2
+import unnamed.WeatherVoiceBroadcaster
 import unnamed.ForecastObserver
 import unnamed.LabelResolver
 import unnamed.RefreshRunnable
@@ -109,7 +109,7 @@ class VoiceViewModel(lifeCycleOwner: LifecycleOwner) : AbstractViewModel() {
     private val sessionKey = StringDecoder.decode("")
 
     init {
-        AdLoader2.getInstance().addListener(sessionKey, object : AdLoader2.SessionListener {
+        WeatherVoiceBroadcaster.getInstance().addListener(sessionKey, object : WeatherVoiceBroadcaster.SessionListener {
             override fun onStop() {
                 handler.removeCallbacks(refreshRunnable)
                 selectedIndex = 0

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.obraren.tool.network.response.IResponse
 import com.obraren.tools.bean.WPageDataBean
 import com.obraren.weather.model.bean.PairBean
-import unnamed.AdLoader2
+import unnamed.WeatherVoiceBroadcaster
 import unnamed.HttpManager
 import unnamed.ThreadUtils2
 
@@ -42,13 +42,13 @@ class VoiceViewModelV2(val activity: AppCompatActivity) {
      * when reading starts (false at once if the engine is not ready), [onFinished] when it ends, is stopped or fails.
      */
     fun play(onPrepared: (Boolean, PairBean) -> Unit, onFinished: () -> Unit) {
-        if (!AdLoader2.getInstance().isAvailable()) {
+        if (!WeatherVoiceBroadcaster.getInstance().isAvailable()) {
             onPrepared(false, PairBean())
             onFinished()
             return
         }
         playing = true
-        AdLoader2.getInstance().addListener(SESSION, object : AdLoader2.SessionListener {
+        WeatherVoiceBroadcaster.getInstance().addListener(SESSION, object : WeatherVoiceBroadcaster.SessionListener {
             override fun onStart() {
                 ThreadUtils2.runOnUiThread { onPrepared(true, PairBean()) }
             }
@@ -66,7 +66,7 @@ class VoiceViewModelV2(val activity: AppCompatActivity) {
         })
         HttpManager.getInstance().request("", mapOf("cityName" to city), null, object : IResponse<String> {
             override fun onSuccess(data: String?) {
-                AdLoader2.getInstance().saveWeatherData(SESSION, data)
+                WeatherVoiceBroadcaster.getInstance().saveWeatherData(SESSION, data)
             }
 
             override fun onFailure(code: String?, msg: String?) {
@@ -85,7 +85,7 @@ class VoiceViewModelV2(val activity: AppCompatActivity) {
     /** Stops the read-out. */
     fun reset() {
         playing = false
-        AdLoader2.getInstance().release()
+        WeatherVoiceBroadcaster.getInstance().release()
     }
 
     companion object {

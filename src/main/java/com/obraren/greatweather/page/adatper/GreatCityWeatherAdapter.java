@@ -75,7 +75,7 @@ import unnamed.LabelResolver;
 import unnamed.MapClickListener;
 import unnamed.StatisticsTracker;
 import unnamed.StatusBarHelper;
-import unnamed.AdLoader2;
+import unnamed.WeatherVoiceBroadcaster;
 
 public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
 
@@ -413,7 +413,7 @@ public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
                 System.out.println("i will go to cinema but not a kfc");
             }
             int pageType1 = GreatCityWeatherAdapter.this.pageType;
-            AdLoader2.init();
+            WeatherVoiceBroadcaster.init();
             realtimeWeatherHolder.getBinding().ivAddLocation.setOnClickListener(new LoadingClickListener(realtimeWeatherHolder));
             realtimeWeatherHolder.getBinding().ivVoicePlay.setOnClickListener(new ShareClickListener(realtimeWeatherHolder));
 

@@ -22,7 +22,7 @@ import com.obraren.tools.adapter.BaseRecycleViewAdapter
 import com.obraren.weather.dialog.DialogHelper
 import com.obraren.weather.model.bean.EarlyWarningBean
 
-import unnamed.AdLoader2
+import unnamed.WeatherVoiceBroadcaster
 import unnamed.AppUtil
 import unnamed.ClickListeners
 import unnamed.ConfigConstants
@@ -156,7 +156,7 @@ class GreatRealtimeWeatherHolder(val binding: GreatWeatherRealtimeHolderLayoutBi
     }
 
     fun loadWeatherData(): Boolean {
-        if (!AdLoader2.getInstance().isAvailable()) {
+        if (!WeatherVoiceBroadcaster.getInstance().isAvailable()) {
             ToastUtils.showShort(StringDecoder.decode(""))
             return true
         }
@@ -168,7 +168,7 @@ class GreatRealtimeWeatherHolder(val binding: GreatWeatherRealtimeHolderLayoutBi
         ) {
             ToastUtils.showShort(StringDecoder.decode(""))
         }
-        AdLoader2.getInstance().addListener(cityName, object : AdLoader2.SessionListener {
+        WeatherVoiceBroadcaster.getInstance().addListener(cityName, object : WeatherVoiceBroadcaster.SessionListener {
 
             override fun onStart() {
                 ThreadUtils2.runOnUiThread(StartCallback(this@GreatRealtimeWeatherHolder))
@@ -179,17 +179,17 @@ class GreatRealtimeWeatherHolder(val binding: GreatWeatherRealtimeHolderLayoutBi
             }
 
             override fun onFinish() {
-                AdLoader2.getInstance().release()
+                WeatherVoiceBroadcaster.getInstance().release()
                 ThreadUtils2.runOnUiThread(SuccessCallback(this@GreatRealtimeWeatherHolder))
             }
         })
         HttpManager.getInstance().request(requestUrl, null, null, object : IResponse<String?> {
             override fun onSuccess(data: String?) {
-                AdLoader2.getInstance().saveWeatherData(cityName, data)
+                WeatherVoiceBroadcaster.getInstance().saveWeatherData(cityName, data)
             }
 
             override fun onFailure(code: String, msg: String) {
-                AdLoader2.getInstance().saveWeatherData(cityName, StringDecoder.decode("") + itemView.context.resources.getString(
+                WeatherVoiceBroadcaster.getInstance().saveWeatherData(cityName, StringDecoder.decode("") + itemView.context.resources.getString(
                     R.string.app_name))
             }
         })

@@ -116,7 +116,7 @@ import unnamed.RealtimeObserverTask;
 import unnamed.ModuleRouter;
 import unnamed.CityLocationDataListener;
 import unnamed.CityLocationWeatherListener;
-import unnamed.AdLoader2;
+import unnamed.WeatherVoiceBroadcaster;
 import unnamed.LabelResolver;
 
 public class CityWeatherAdapter extends RecyclerView.Adapter {
@@ -551,7 +551,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             } else if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
-            AdLoader2.prepare();
+            WeatherVoiceBroadcaster.prepare();
             View itemView = newWeatherHeaderHolder.itemView;
             int lottieVoiceId = R.id.lottie_voice_default;
             ((LottieAnimationView) itemView.findViewById(lottieVoiceId))
@@ -569,7 +569,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             RealtimeSnowWeatherHolder realtimeSnowWeatherHolder = (RealtimeSnowWeatherHolder) holder;
             realtimeSnowWeatherHolder.setRealTimeData(pageData.realTimeWeather, cityCode, cityName);
             realtimeSnowWeatherHolder.setEarlyWarning(pageData.earlyWarningWeathers);// 设置预警信息
-            AdLoader2.prepare();
+            WeatherVoiceBroadcaster.prepare();
             realtimeSnowWeatherHolder.binding.lottieVoice.setAnimation(StringDecoder.decode(""));
             realtimeSnowWeatherHolder.binding.lottieVoice.playAnimation();
             realtimeSnowWeatherHolder.binding.lottieVoice.setVisibility(View.VISIBLE);

@@ -13,8 +13,8 @@ import java.util.Map;
  * The weather voice broadcast: reads a city's weather text aloud with the system's text to speech
  * and tells the city's session listener when reading starts, is stopped and finishes.
  */
-public final class AdLoader2 {
-    private static final AdLoader2 INSTANCE = new AdLoader2();
+public final class WeatherVoiceBroadcaster {
+    private static final WeatherVoiceBroadcaster INSTANCE = new WeatherVoiceBroadcaster();
 
     private TextToSpeech speech;
     private boolean available;
@@ -28,10 +28,10 @@ public final class AdLoader2 {
         void onFinish();
     }
 
-    private AdLoader2() {
+    private WeatherVoiceBroadcaster() {
     }
 
-    public static AdLoader2 getInstance() {
+    public static WeatherVoiceBroadcaster getInstance() {
         return INSTANCE;
     }
 
