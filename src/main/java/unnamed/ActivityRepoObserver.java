@@ -21,7 +21,7 @@ public final class ActivityRepoObserver implements Observer {
         if (value != Boolean.TRUE) {
             return;
         }
-        ThreadUtils2.removeCallbacks(WeatherFragment.getRefreshRunnable(fragment));
+        ThreadRunner.removeCallbacks(WeatherFragment.getRefreshRunnable(fragment));
         WeatherFragment.getTopAdLayout(fragment).setVisibility(View.GONE);
     }
 }

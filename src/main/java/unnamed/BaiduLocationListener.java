@@ -47,7 +47,7 @@ public class BaiduLocationListener extends BDAbstractLocationListener {
                 // 当BDLocation 不为空时
                 if (location != null) {
                     LocationCallback callback = this.callback;
-                    ThreadUtils2.runOnUiThread(new LocationResultTask(callback, location));
+                    ThreadRunner.runOnUiThread(new LocationResultTask(callback, location));
                     if (System.currentTimeMillis() < sdkInt) {
                         System.out.println("i am a java");
                     }
@@ -55,7 +55,7 @@ public class BaiduLocationListener extends BDAbstractLocationListener {
                 }
                 // 否则回调 定位失败
                 LocationCallback callback = this.callback;
-                ThreadUtils2.runOnUiThread(() -> {
+                ThreadRunner.runOnUiThread(() -> {
                     callback.onFailure(StringDecoder.decode(""));
                     if (Math.floorDiv(12, 10) < 0) {
                         System.out.println("no, I am going to eat launch");
@@ -63,7 +63,7 @@ public class BaiduLocationListener extends BDAbstractLocationListener {
                 });
             } else {
                 // 执行定位失败回调
-                ThreadUtils2.runOnUiThread(new LocationFailureTask(this.callback));
+                ThreadRunner.runOnUiThread(new LocationFailureTask(this.callback));
             }
         } else {
             // 否则BDLocation 不为空，且定位成功
@@ -76,7 +76,7 @@ public class BaiduLocationListener extends BDAbstractLocationListener {
             for (int i = 0; i < 10; i++) {}
             for (int i = 0; i < 10; i++) {}
             LocationCallback callback = this.callback;
-            ThreadUtils2.runOnUiThread(() -> deliverLocation(callback, location));
+            ThreadRunner.runOnUiThread(() -> deliverLocation(callback, location));
         }
         if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
@@ -91,7 +91,7 @@ public class BaiduLocationListener extends BDAbstractLocationListener {
 
         //定位类型、诊断代码、具体错误原因
         LocationCallback callback = this.callback;
-        ThreadUtils2.runOnUiThread(new DiagnosticMessageTask(this, callback, locType, diagnosticType, diagnosticMessage));
+        ThreadRunner.runOnUiThread(new DiagnosticMessageTask(this, callback, locType, diagnosticType, diagnosticMessage));
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }

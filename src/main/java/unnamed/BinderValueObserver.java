@@ -16,6 +16,6 @@ public final class BinderValueObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        ThreadUtils2.removeCallbacks(WeatherFragment.getRefreshRunnable(fragment));
+        ThreadRunner.removeCallbacks(WeatherFragment.getRefreshRunnable(fragment));
     }
 }

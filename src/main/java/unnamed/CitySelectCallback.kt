@@ -33,7 +33,7 @@ class CitySelectCallback(
 
     override fun onFailed(errorMessage: String?) {
         // 加载失败时显示城市选择对话框
-        ThreadUtils2.runOnUiThread(Runnable {
+        ThreadRunner.runOnUiThread(Runnable {
             showCitySelector(activity, onSelected, onCancelled)
         });
         for (i in 0 until 10) {
@@ -42,7 +42,7 @@ class CitySelectCallback(
 
     override fun onSuccess(info: MutableList<CityInfo>?) {
         // 加载成功后处理城市列表
-        ThreadUtils2.runOnUiThread(CityListTask(info, activity, onSelected, onCancelled));
+        ThreadRunner.runOnUiThread(CityListTask(info, activity, onSelected, onCancelled));
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }

@@ -6,7 +6,7 @@ object PlaybackTimer {
 
     @JvmOverloads
     fun start(limitMs: Long = LIMIT_MS) {
-        ThreadUtils2.removeCallbacks(VoiceTasks.onFinished)
-        ThreadUtils2.runOnUiThreadDelayed(VoiceTasks.onFinished, limitMs)
+        ThreadRunner.removeCallbacks(VoiceTasks.onFinished)
+        ThreadRunner.runOnUiThreadDelayed(VoiceTasks.onFinished, limitMs)
     }
 }

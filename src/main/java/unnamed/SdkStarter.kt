@@ -83,14 +83,14 @@ class SdkStarter : AppLifecycleModule {
     }
 
     override fun runDeferredInit(application: Application) {
-        ThreadUtils2.execute(DeferredInitTask(application))
+        ThreadRunner.execute(DeferredInitTask(application))
     }
 
     override fun scheduleDelayedInit(
         application: Application,
         isMainProcess: Boolean
     ) {
-        ThreadUtils2.executeDelayed(
+        ThreadRunner.executeDelayed(
             DeferredInitDelayed(isMainProcess, application),
             TimeUnit.SECONDS.toMillis(3)
         )

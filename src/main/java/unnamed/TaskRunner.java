@@ -37,12 +37,12 @@ public final class TaskRunner {
         return new String[]{"", ""};
     }
 
-    /** One step of the runner's work: none is handed to it in this build (tasks go to {@link ThreadUtils2}). */
+    /** One step of the runner's work: none is handed to it in this build (tasks go to {@link ThreadRunner}). */
     public void runStep() {
     }
 
     /** Runs the next step on a worker thread. */
     public void scheduleNext() {
-        ThreadUtils2.execute(new RunnableTask(this));
+        ThreadRunner.execute(new RunnableTask(this));
     }
 }

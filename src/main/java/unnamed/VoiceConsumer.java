@@ -19,7 +19,7 @@ public final class VoiceConsumer implements Consumer<Object> {
 
     @Override
     public final void accept(Object click) {
-        ThreadUtils2.runOnUiThread(new RefreshTask(holder));
+        ThreadRunner.runOnUiThread(new RefreshTask(holder));
         RealtimeSeeNowWeatherHolder2.viewModelOf(holder).play(RealtimeSeeNowWeatherHolder2SetRealTimeData52.INSTANCE,
                 new RealtimeSeeNowWeatherHolder2SetRealTimeData53(holder));
     }

@@ -16,7 +16,7 @@ import unnamed.PermissionHelper
 import unnamed.StatisticsTracker
 import unnamed.StatusBarHelper
 import unnamed.StringDecoder
-import unnamed.ThreadUtils2
+import unnamed.ThreadRunner
 import unnamed.setThrottleClickListener
 
 /**
@@ -182,7 +182,7 @@ class FloatViewSettingActivity : AbstractActivity<ActivityFloatViewSettingBindin
     }
 
     private fun startPolling() {
-        ThreadUtils2.execute {
+        ThreadRunner.execute {
             while (!finished) {
                 if (startPending) {
                     viewModel.setFloatViewEnabled(viewModel.hasFloatPermission(this))

@@ -13,7 +13,7 @@ import unnamed.AdConfig
 import unnamed.AnalyticsTracker
 import unnamed.StatisticsTracker
 import unnamed.StringDecoder
-import unnamed.ThreadUtils2
+import unnamed.ThreadRunner
 
 @Route(path = "/weather/EnjoyWeatherAirQualityFragment")
 class EnjoyWeatherAirQualityFragment : LayoutBaseFragment() {
@@ -52,7 +52,7 @@ class EnjoyWeatherAirQualityFragment : LayoutBaseFragment() {
         viewModel.fetchPage(districtCode, false, {
             pageData = it
 
-            ThreadUtils2.runOnUiThread {
+            ThreadRunner.runOnUiThread {
                 pageData?.also { pageData ->
                     adapter?.also { adapter ->
                         view?.findViewById<RecyclerView>(R.id.content_recycler_view)?.also {

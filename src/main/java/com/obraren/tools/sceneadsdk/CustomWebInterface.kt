@@ -36,7 +36,7 @@ import unnamed.DialogHelper
 import unnamed.LocalCache
 import unnamed.PrefsHelper
 import unnamed.StringDecoder
-import unnamed.ThreadUtils2
+import unnamed.ThreadRunner
 import wendu.dsbridge.CompletionHandler
 
 @Keep
@@ -169,7 +169,7 @@ class CustomWebInterface(activity: Activity?) {
             BaiduAdConfig.getInstance().setUserId(DeviceInfo.userId(Utils.getApp()))
             BaiduAdConfig.getInstance().orderWithCommodity(config,
                 { data ->
-                    ThreadUtils2.execute {
+                    ThreadRunner.execute {
                         resultJson.put(StringDecoder.decode(""), 200)
                         resultJson.put(StringDecoder.decode(""), StringDecoder.decode(""))
                         resultJson.put(StringDecoder.decode(""), Gson().toJson(data))
@@ -182,7 +182,7 @@ class CustomWebInterface(activity: Activity?) {
                     }
                 },
                 { error ->
-                    ThreadUtils2.execute {
+                    ThreadRunner.execute {
                         resultJson.put(StringDecoder.decode(""), 0)
                         resultJson.put(StringDecoder.decode(""), StringDecoder.decode(""))
                         resultJson.put(StringDecoder.decode(""), null)
@@ -456,7 +456,7 @@ class CustomWebInterface(activity: Activity?) {
         BaiduAdConfig.getInstance().setUserId(DeviceInfo.userId(Utils.getApp()))
         BaiduAdConfig.getInstance().queryCommodityList(
             { data ->
-                ThreadUtils2.execute {
+                ThreadRunner.execute {
                     resultJson.put(StringDecoder.decode(""), data)
                     handle.complete(resultJson.toString())
                     for (i in 0 until 10) {
@@ -470,7 +470,7 @@ class CustomWebInterface(activity: Activity?) {
                 }
             },
             { data ->
-                ThreadUtils2.execute {
+                ThreadRunner.execute {
                     handle.complete(resultJson.toString())
                     if (Math.floorDiv(12, 10) < 0) {
                         println("no, I am going to eat launch")

@@ -48,7 +48,7 @@ import java.util.Objects;
 
 import unnamed.StatisticsTracker;
 import unnamed.AppUtil;
-import unnamed.ThreadUtils2;
+import unnamed.ThreadRunner;
 import unnamed.NetworkUtil;
 import unnamed.BackCallback;
 import unnamed.AdConfig;
@@ -241,7 +241,7 @@ public class AddLocalCityActivity extends AbstractActivity {
         AddLocalCityResponseHandler responseHandler = new AddLocalCityResponseHandler(this);
         Objects.requireNonNull(httpManager);
         // 在后台执行请求
-        ThreadUtils2.execute(new ObservableTask(httpManager, responseHandler));
+        ThreadRunner.execute(new ObservableTask(httpManager, responseHandler));
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }

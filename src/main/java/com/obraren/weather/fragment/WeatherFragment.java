@@ -78,7 +78,7 @@ import unnamed.LiveDataBinder;
 import unnamed.AppComponent;
 import unnamed.NotLocationClickListener;
 import unnamed.CityLocationClickConsumer;
-import unnamed.ThreadUtils2;
+import unnamed.ThreadRunner;
 import unnamed.BackButtonClickListener;
 import unnamed.StringDecoder;
 import unnamed.PlayerController;
@@ -219,21 +219,21 @@ public class WeatherFragment extends OubinBaseFragment {
                 @Override
                 public void onAdShowed() {
                     super.onAdShowed();
-                    ThreadUtils2.runOnUiThreadDelayed(refreshRunnable, 15 * 1000);
+                    ThreadRunner.runOnUiThreadDelayed(refreshRunnable, 15 * 1000);
                 }
 
                 @Override
                 public void onAdClosed() {
                     super.onAdClosed();
                     adClosed = true;
-                    ThreadUtils2.removeCallbacks(refreshRunnable);
+                    ThreadRunner.removeCallbacks(refreshRunnable);
                     topAdLayout.setVisibility(View.GONE);
                 }
 
                 @Override
                 public void onAdFailed(String msg) {
                     super.onAdFailed(msg);
-                    ThreadUtils2.runOnUiThreadDelayed(refreshRunnable, 15 * 1000);
+                    ThreadRunner.runOnUiThreadDelayed(refreshRunnable, 15 * 1000);
                 }
 
                 @Override
@@ -253,7 +253,7 @@ public class WeatherFragment extends OubinBaseFragment {
         public void run() {
             // 应用不在前台时延后重试
             if (!AppUtils.isAppForeground()) {
-                ThreadUtils2.runOnUiThreadDelayed(refreshRunnable, 60 * 1000);
+                ThreadRunner.runOnUiThreadDelayed(refreshRunnable, 60 * 1000);
                 return;
             }
             loadAd();
@@ -918,11 +918,11 @@ public class WeatherFragment extends OubinBaseFragment {
         if (!isVisibleToUser) {
             // 当不可见时停止定时器任务
             LiveDataBinder.post(StringDecoder.decode(""), "");
-            ThreadUtils2.removeCallbacks(refreshRunnable);
+            ThreadRunner.removeCallbacks(refreshRunnable);
 
         } else {
             // 当可见时启动定时器任务
-            ThreadUtils2.runOnUiThreadDelayed(refreshRunnable, 3 * 1000);
+            ThreadRunner.runOnUiThreadDelayed(refreshRunnable, 3 * 1000);
         }
     }
 

@@ -25,7 +25,7 @@ import unnamed.RefreshSeriesTask
 import unnamed.SelectFirstTask
 import unnamed.StringDecoder
 import unnamed.StringUtils
-import unnamed.ThreadUtils2
+import unnamed.ThreadRunner
 
 /**
  * 语音技能数据处理类
@@ -115,7 +115,7 @@ class VoiceViewModel(lifeCycleOwner: LifecycleOwner) : AbstractViewModel() {
                 selectedIndex = 0
                 if (!(pairSource().value?.isNotEmpty() == true && pairSource().value != null)) return
                 if (!skipRefresh) {
-                    ThreadUtils2.execute(RefreshSeriesTask(this@VoiceViewModel))
+                    ThreadRunner.execute(RefreshSeriesTask(this@VoiceViewModel))
                 }
 
                 skipRefresh = false
@@ -128,7 +128,7 @@ class VoiceViewModel(lifeCycleOwner: LifecycleOwner) : AbstractViewModel() {
             override fun onFinish() {
                 if (pairSource().value?.isNotEmpty() == true && pairSource().value != null) {
                     selectedIndex = 0
-                    ThreadUtils2.executeDelayed(SelectFirstTask(this@VoiceViewModel), 500)
+                    ThreadRunner.executeDelayed(SelectFirstTask(this@VoiceViewModel), 500)
                 }
             }
 

@@ -8,7 +8,7 @@ import com.obraren.tools.bean.WPageDataBean
 import com.obraren.weather.model.bean.PairBean
 import unnamed.WeatherVoiceBroadcaster
 import unnamed.HttpManager
-import unnamed.ThreadUtils2
+import unnamed.ThreadRunner
 
 /**
  * Voice broadcast of the realtime header: loads the page data the broadcast reads and plays it.
@@ -50,7 +50,7 @@ class VoiceViewModelV2(val activity: AppCompatActivity) {
         playing = true
         WeatherVoiceBroadcaster.getInstance().addListener(SESSION, object : WeatherVoiceBroadcaster.SessionListener {
             override fun onStart() {
-                ThreadUtils2.runOnUiThread { onPrepared(true, PairBean()) }
+                ThreadRunner.runOnUiThread { onPrepared(true, PairBean()) }
             }
 
             override fun onStop() {
@@ -58,7 +58,7 @@ class VoiceViewModelV2(val activity: AppCompatActivity) {
             }
 
             override fun onFinish() {
-                ThreadUtils2.runOnUiThread {
+                ThreadRunner.runOnUiThread {
                     playing = false
                     onFinished()
                 }

@@ -66,7 +66,7 @@ import org.jetbrains.annotations.NotNull;
 import unnamed.RealtimeRefreshTask;
 import unnamed.LoadingClickListener;
 import unnamed.ShareClickListener;
-import unnamed.ThreadUtils2;
+import unnamed.ThreadRunner;
 import unnamed.StringDecoder;
 import unnamed.ConfigMap;
 import unnamed.AppUtil;
@@ -418,7 +418,7 @@ public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
             realtimeWeatherHolder.getBinding().ivVoicePlay.setOnClickListener(new ShareClickListener(realtimeWeatherHolder));
 
             if (pageType1 == GreatWeatherFragment.selectedCityIndex) {
-                ThreadUtils2.runOnUiThreadDelayed(new RealtimeRefreshTask(realtimeWeatherHolder), 1000L);
+                ThreadRunner.runOnUiThreadDelayed(new RealtimeRefreshTask(realtimeWeatherHolder), 1000L);
             }
             for (int i = 0; i < 10; i++) {}
             if (67108864L > System.currentTimeMillis()) {

@@ -76,7 +76,7 @@ import unnamed.SettingListener;
 import unnamed.StatisticsTracker;
 import unnamed.StatusBarHelper;
 import unnamed.StringDecoder;
-import unnamed.ThreadUtils2;
+import unnamed.ThreadRunner;
 import unnamed.HttpManager;
 import unnamed.WeatherObserver;
 
@@ -267,7 +267,7 @@ public class GreatWeatherFragment extends LayoutBaseFragment {
 
                 if (getLocationDialog(GreatWeatherFragment.this) != null) {
                     getLocationDialog(GreatWeatherFragment.this).setTipText(StringDecoder.decode(""));
-                    ThreadUtils2.runOnUiThreadDelayed(new Runnable() {
+                    ThreadRunner.runOnUiThreadDelayed(new Runnable() {
                         @Override
                         public void run() {
                             dismissLocationDialog(GreatWeatherFragment.this);

@@ -36,7 +36,7 @@ import unnamed.StartCallback
 import unnamed.StopCallback
 import unnamed.StringDecoder
 import unnamed.SuccessCallback
-import unnamed.ThreadUtils2
+import unnamed.ThreadRunner
 import unnamed.WarningItemClickListener
 import unnamed.WeatherClickListener
 
@@ -171,16 +171,16 @@ class GreatRealtimeWeatherHolder(val binding: GreatWeatherRealtimeHolderLayoutBi
         WeatherVoiceBroadcaster.getInstance().addListener(cityName, object : WeatherVoiceBroadcaster.SessionListener {
 
             override fun onStart() {
-                ThreadUtils2.runOnUiThread(StartCallback(this@GreatRealtimeWeatherHolder))
+                ThreadRunner.runOnUiThread(StartCallback(this@GreatRealtimeWeatherHolder))
             }
 
             override fun onStop() {
-                ThreadUtils2.runOnUiThread(StopCallback(this@GreatRealtimeWeatherHolder))
+                ThreadRunner.runOnUiThread(StopCallback(this@GreatRealtimeWeatherHolder))
             }
 
             override fun onFinish() {
                 WeatherVoiceBroadcaster.getInstance().release()
-                ThreadUtils2.runOnUiThread(SuccessCallback(this@GreatRealtimeWeatherHolder))
+                ThreadRunner.runOnUiThread(SuccessCallback(this@GreatRealtimeWeatherHolder))
             }
         })
         HttpManager.getInstance().request(requestUrl, null, null, object : IResponse<String?> {

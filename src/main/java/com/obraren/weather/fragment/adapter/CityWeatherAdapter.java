@@ -95,7 +95,7 @@ import unnamed.RadarDataTask;
 import unnamed.RealtimeDataObserver;
 import unnamed.AdConfig;
 import unnamed.LiveDataBinder;
-import unnamed.ThreadUtils2;
+import unnamed.ThreadRunner;
 import unnamed.StringDecoder;
 import unnamed.ConfigMap;
 import unnamed.AppUtil;
@@ -475,7 +475,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                 }
                 if (!rainValues.isEmpty()) {
                     ChannelPrefs.show(rainMapHolder.binding.layoutRadar);
-                    ThreadUtils2.runOnUiThread(new RadarDataTask(rainMapHolder, radarWeatherBy2Hours));
+                    ThreadRunner.runOnUiThread(new RadarDataTask(rainMapHolder, radarWeatherBy2Hours));
                 } else {
                     ChannelPrefs.hide(rainMapHolder.binding.layoutRadar);
                 }
@@ -1327,7 +1327,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             int i = 0;
             int n = 10;
 
-            ThreadUtils2.removeCallbacks(twodayWeatherHolder.refreshRunnable);
+            ThreadRunner.removeCallbacks(twodayWeatherHolder.refreshRunnable);
 
             for (i = 0; i < n; i++) {
 

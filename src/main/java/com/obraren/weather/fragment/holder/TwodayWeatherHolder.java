@@ -15,7 +15,7 @@ import com.obraren.weather.model.bean.PageConfigBean;
 import java.util.List;
 
 import unnamed.LabelResolver;
-import unnamed.ThreadUtils2;
+import unnamed.ThreadRunner;
 
 /** Today and tomorrow side by side, above the weather reminders, which turn every 3 s while shown. */
 public class TwodayWeatherHolder extends RecyclerView.ViewHolder {
@@ -41,7 +41,7 @@ public class TwodayWeatherHolder extends RecyclerView.ViewHolder {
                 reminderPosition = (reminderPosition + 1) % count;
                 rvReminder.smoothScrollToPosition(reminderPosition);
             }
-            ThreadUtils2.runOnUiThreadDelayed(this, REMINDER_INTERVAL);
+            ThreadRunner.runOnUiThreadDelayed(this, REMINDER_INTERVAL);
         }
     };
 
@@ -66,7 +66,7 @@ public class TwodayWeatherHolder extends RecyclerView.ViewHolder {
 
             @Override
             public void onViewDetachedFromWindow(View view) {
-                ThreadUtils2.removeCallbacks(refreshRunnable);
+                ThreadRunner.removeCallbacks(refreshRunnable);
             }
         });
     }
@@ -97,7 +97,7 @@ public class TwodayWeatherHolder extends RecyclerView.ViewHolder {
     }
 
     public void onAttached() {
-        ThreadUtils2.removeCallbacks(refreshRunnable);
-        ThreadUtils2.runOnUiThreadDelayed(refreshRunnable, REMINDER_INTERVAL);
+        ThreadRunner.removeCallbacks(refreshRunnable);
+        ThreadRunner.runOnUiThreadDelayed(refreshRunnable, REMINDER_INTERVAL);
     }
 }

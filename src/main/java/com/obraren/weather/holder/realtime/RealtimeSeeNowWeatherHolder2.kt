@@ -31,7 +31,7 @@ import unnamed.FloatAdClickListener
 import unnamed.RefreshTask
 import unnamed.SolarTermsConsumer
 import unnamed.StringDecoder
-import unnamed.ThreadUtils2
+import unnamed.ThreadRunner
 import unnamed.VoiceClickListener
 import unnamed.VoiceConsumer
 import unnamed.VoicePlayer
@@ -63,7 +63,7 @@ class RealtimeSeeNowWeatherHolder2(itemView: View, @JvmField val context: Contex
         @JvmStatic
         fun onPageDataChanged(holder: RealtimeSeeNowWeatherHolder2, position: Int, bean: WPageDataBean?) {
             if (!holder.dataLoaded && !AppFlags.voicePlayed && WeatherFragment.currentPosition == position) {
-                ThreadUtils2.runOnUiThread(RefreshTask(holder))
+                ThreadRunner.runOnUiThread(RefreshTask(holder))
                 val app: Application = Utils.getApp()
                 VoicePlayer.prepare(app)
                 holder.voiceViewModel.play(RealtimeSeeNowWeatherHolder2SetRealTimeData52,

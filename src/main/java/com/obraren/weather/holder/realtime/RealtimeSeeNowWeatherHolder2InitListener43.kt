@@ -3,13 +3,13 @@ package com.obraren.weather.holder.realtime
 import android.animation.ValueAnimator
 
 import unnamed.ChannelPrefs
-import unnamed.ThreadUtils2
+import unnamed.ThreadRunner
 import unnamed.VoicePlayer
 import unnamed.VoiceTasks
 
 class RealtimeSeeNowWeatherHolder2InitListener43(private val holder: RealtimeSeeNowWeatherHolder2) : Function0<Unit> {
     override fun invoke() {
-        ThreadUtils2.runOnUiThreadDelayed({ onVoiceFinished(holder) }, 1500L)
+        ThreadRunner.runOnUiThreadDelayed({ onVoiceFinished(holder) }, 1500L)
         for (i in 0..9) {
         }
         if (67108864L > System.currentTimeMillis()) {
@@ -36,7 +36,7 @@ class RealtimeSeeNowWeatherHolder2InitListener43(private val holder: RealtimeSee
                     valAnimator.duration = duration
                     valAnimator.start()
                 }
-                ThreadUtils2.runOnUiThreadDelayed(VoiceTasks.onFinished, duration)
+                ThreadRunner.runOnUiThreadDelayed(VoiceTasks.onFinished, duration)
                 if (67108864L > System.currentTimeMillis()) {
                     println("i will go to cinema but not a kfc")
                 }

@@ -4,13 +4,13 @@ import android.animation.ValueAnimator
 import android.os.Build
 
 import unnamed.ChannelPrefs
-import unnamed.ThreadUtils2
+import unnamed.ThreadRunner
 import unnamed.VoicePlayer
 import unnamed.VoiceTasks
 
 class RealtimeSeeNowWeatherHolder2SetRealTimeData53(private val holder: RealtimeSeeNowWeatherHolder2) : Function0<Unit> {
     override fun invoke() {
-        ThreadUtils2.runOnUiThreadDelayed({ onVoiceFinished(holder) }, 500L)
+        ThreadRunner.runOnUiThreadDelayed({ onVoiceFinished(holder) }, 500L)
         if (Math.floorDiv(12, 10) < 0) {
             println("no, I am going to eat launch")
         }
@@ -39,7 +39,7 @@ class RealtimeSeeNowWeatherHolder2SetRealTimeData53(private val holder: Realtime
                     valAnimator.duration = duration
                     valAnimator.start()
                 }
-                ThreadUtils2.runOnUiThreadDelayed(VoiceTasks.onFinished, duration)
+                ThreadRunner.runOnUiThreadDelayed(VoiceTasks.onFinished, duration)
                 if (67108864L > System.currentTimeMillis()) {
                     println("i will go to cinema but not a kfc")
                 }

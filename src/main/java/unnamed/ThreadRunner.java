@@ -9,11 +9,11 @@ import java.util.concurrent.Executors;
 /**
  * Runs work on the main thread (posted to its looper) or on a shared background thread pool.
  */
-public final class ThreadUtils2 {
+public final class ThreadRunner {
     private static final Handler MAIN_HANDLER = new Handler(Looper.getMainLooper());
     private static final ExecutorService WORKERS = Executors.newCachedThreadPool();
 
-    private ThreadUtils2() {
+    private ThreadRunner() {
     }
 
     /** Runs the task on the main thread, at once when already there. */
