@@ -66,13 +66,13 @@ public class AdManager {
         StringDecoder.decode("");
         StringDecoder.decode("");
 
-        if (AdConfig2.isActive()) {
-            AdConfig2.setActive(false);
+        if (StartupAdState.isActive()) {
+            StartupAdState.setActive(false);
             EventBus.getDefault().post(new BusEvent(6));
         } else {
-            AdConfig2 adConfig = AdConfig2.instance;
-            AdConfig2.Prefs prefs = adConfig.getPrefs();
-            String key = AdConfig2.flagKey;
+            StartupAdState adConfig = StartupAdState.instance;
+            StartupAdState.Prefs prefs = adConfig.getPrefs();
+            String key = StartupAdState.flagKey;
             boolean needLocate = prefs.getBoolean(key, true);
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");

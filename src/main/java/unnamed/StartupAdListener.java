@@ -29,7 +29,7 @@ public final class StartupAdListener implements IAdListener {
 
     @Override
     public void onAdShowed() {
-        AdConfig2.setActive(true);
+        StartupAdState.setActive(true);
     }
 
     @Override

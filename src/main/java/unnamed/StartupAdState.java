@@ -4,14 +4,14 @@ package unnamed;
  * State of the startup ad: whether it is on screen now, and the one-time flag (kept in prefs)
  * that the first ad after install asks for a location.
  */
-public final class AdConfig2 {
-    public static final AdConfig2 instance = new AdConfig2();
+public final class StartupAdState {
+    public static final StartupAdState instance = new StartupAdState();
     public static final String flagKey = "startup_ad_first_locate";
     private static boolean active;
 
     private final Prefs prefs = new Prefs();
 
-    private AdConfig2() {
+    private StartupAdState() {
     }
 
     public static boolean isActive() {
