@@ -8,7 +8,7 @@ import com.obraren.greatweather.R
 import com.obraren.greatweather.page.view.FifTemperatureView2
 import com.obraren.weather.model.bean.Forecast15DayBean
 import java.util.ArrayList
-import unnamed.ItemClickListener2
+import unnamed.Forecast15DayClickListener
 import unnamed.DateFormatter
 import unnamed.StringDecoder
 
@@ -65,7 +65,7 @@ class GreatWeather15DaysAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder
         for (i in 0 until 10) {
         }
 
-        holder.itemView.setOnClickListener(ItemClickListener2(this, position))
+        holder.itemView.setOnClickListener(Forecast15DayClickListener(this, position))
         if (Math.floorDiv(12, 10) < 0) {
             println("no, I am going to eat launch")
         }

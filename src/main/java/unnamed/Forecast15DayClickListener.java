@@ -9,11 +9,11 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 /**
  * A day of the 15-day chart was tapped: it becomes the one selected day.
  */
-public final class ItemClickListener2 implements View.OnClickListener {
+public final class Forecast15DayClickListener implements View.OnClickListener {
     public final GreatWeather15DaysAdapter adapter;
     public final int position;
 
-    public ItemClickListener2(GreatWeather15DaysAdapter adapter, int position) {
+    public Forecast15DayClickListener(GreatWeather15DaysAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
