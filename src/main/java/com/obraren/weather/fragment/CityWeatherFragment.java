@@ -82,7 +82,7 @@ import unnamed.TickSubscriber;
 import unnamed.StatusBarHelper;
 import unnamed.TouchListener;
 import unnamed.ItemTouchListener;
-import unnamed.ScrollListener2;
+import unnamed.CityPageScrollListener;
 import unnamed.LoadEvent;
 import unnamed.LocationObserver;
 import unnamed.DayNightObserver;
@@ -203,7 +203,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
 
         contentRecycler.addOnItemTouchListener(new ItemTouchListener(this));
 
-        contentRecycler.addOnScrollListener(new ScrollListener2(this));
+        contentRecycler.addOnScrollListener(new CityPageScrollListener(this));
 
         viewModelV2.setCityIndex(tabIndex);
         // 观察数据变化

@@ -9,10 +9,10 @@ import com.obraren.weather.fragment.CityWeatherFragment;
  * Tracks how far the city page's list is scrolled: the title bar fades in and the pager locks,
  * and the float ads follow the scroll state.
  */
-public final class ScrollListener2 extends RecyclerView.OnScrollListener {
+public final class CityPageScrollListener extends RecyclerView.OnScrollListener {
     public final CityWeatherFragment fragment;
 
-    public ScrollListener2(CityWeatherFragment fragment) {
+    public CityPageScrollListener(CityWeatherFragment fragment) {
         this.fragment = fragment;
     }
 
