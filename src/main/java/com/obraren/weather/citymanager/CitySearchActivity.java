@@ -59,7 +59,7 @@ import unnamed.AppComponent;
 import unnamed.AppUtil;
 import unnamed.CityListHelper;
 import unnamed.CityLoader;
-import unnamed.CitySearchTextWatcher2;
+import unnamed.CitySearchPageTextWatcher;
 import unnamed.ConfigMap;
 import unnamed.CityPairObserver;
 import unnamed.CityListObserver;
@@ -299,7 +299,7 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
         viewModel.getSearchCities().observe(this, new SearchCitiesObserver(this));
         searchEdit.setFocusable(false);
         searchEdit.setOnClickListener(new SearchEditClickListener(this));
-        searchEdit.addTextChangedListener(new CitySearchTextWatcher2(this));
+        searchEdit.addTextChangedListener(new CitySearchPageTextWatcher(this));
         //初始化热门城市list
         GridLayoutManager hotLayoutManager = new GridLayoutManager(this, 3, LinearLayoutManager.VERTICAL, false);
         hotLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);

@@ -14,10 +14,10 @@ import com.obraren.weather.viewmodel.CitySearchViewModel;
 /**
  * 文本变化监听
  */
-public class CitySearchTextWatcher2 implements TextWatcher {
+public class CitySearchPageTextWatcher implements TextWatcher {
     public final CitySearchActivity activity;
 
-    public CitySearchTextWatcher2(
+    public CitySearchPageTextWatcher(
         CitySearchActivity citySearchActivity) {
             this.activity = citySearchActivity;
     }
