@@ -11,7 +11,7 @@ import com.obraren.weather.R
 import com.obraren.weather.model.bean.TomorrowWeather
 import com.obraren.weather.viewmodel.VoiceViewModelV2
 import unnamed.WeatherVoiceUpdater
-import unnamed.WeatherVoiceUpdater2
+import unnamed.WeatherVoicePendingTaskRunner
 
 /**
  * 语音天气页：页面布局完成后按语音模式显示明天的气温并播报
@@ -35,7 +35,7 @@ class WeatherVoiceFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         pendingTask = WeatherVoiceUpdater(this)
-        view.post(WeatherVoiceUpdater2(this))
+        view.post(WeatherVoicePendingTaskRunner(this))
     }
 
     /** Reads the weather aloud; the weather animation rests when the read-out ends. */

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.obraren.weathervoice.WeatherVoiceFragment;
 
-public final class WeatherVoiceUpdater2 implements Runnable {
+public final class WeatherVoicePendingTaskRunner implements Runnable {
     public final WeatherVoiceFragment fragment;
 
     @Override
@@ -11,7 +11,7 @@ public final class WeatherVoiceUpdater2 implements Runnable {
         for (int i = 0; i < 10; i++) {}
     }
 
-    public WeatherVoiceUpdater2(WeatherVoiceFragment fragment) {
+    public WeatherVoicePendingTaskRunner(WeatherVoiceFragment fragment) {
         this.fragment = fragment;
     }
 }
