@@ -5,7 +5,7 @@ import android.view.View;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.xm.ark.adcore.logout.LogoutHintActivity;
 
-public final class LogoutHintClickListener2 implements View.OnClickListener {
+public final class LogoutConfirmClickListener implements View.OnClickListener {
 
     public final LogoutHintActivity activity;
 
@@ -16,7 +16,7 @@ public final class LogoutHintClickListener2 implements View.OnClickListener {
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 
-    public LogoutHintClickListener2(LogoutHintActivity activity) {
+    public LogoutConfirmClickListener(LogoutHintActivity activity) {
         this.activity = activity;
     }
 }
