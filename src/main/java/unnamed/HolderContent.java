@@ -1,5 +1,5 @@
 package unnamed;
 
-/** What a {@link BaseHolder2} holds. */
+/** What a {@link BaseHostedHolder} holds. */
 public interface HolderContent {
 }

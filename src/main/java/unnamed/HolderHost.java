@@ -1,5 +1,5 @@
 package unnamed;
 
-/** What a {@link BaseHolder2} belongs to. */
+/** What a {@link BaseHostedHolder} belongs to. */
 public interface HolderHost {
 }

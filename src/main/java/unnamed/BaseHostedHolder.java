@@ -1,10 +1,10 @@
 package unnamed;
 
-public abstract class BaseHolder2 implements Holder {
+public abstract class BaseHostedHolder implements Holder {
 
     public HolderHost host;
 
-    public BaseHolder2(HolderHost host) {
+    public BaseHostedHolder(HolderHost host) {
         this.host = host;
     }
 
