@@ -5,12 +5,12 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.obraren.greatweather.page.view.FifTemperatureView2
+import com.obraren.greatweather.page.view.FifteenDayTemperatureView
 
 /**
  * 15日天气时段类型holder
  */
 class Great15DayItemHolder(itemView: View?) : RecyclerView.ViewHolder(itemView!!) {
     var titleView: TextView? = null
-    var temperatureView: FifTemperatureView2? = null
+    var temperatureView: FifteenDayTemperatureView? = null
 }

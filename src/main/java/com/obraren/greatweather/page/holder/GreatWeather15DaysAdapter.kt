@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.obraren.greatweather.R
-import com.obraren.greatweather.page.view.FifTemperatureView2
+import com.obraren.greatweather.page.view.FifteenDayTemperatureView
 import com.obraren.weather.model.bean.Forecast15DayBean
 import java.util.ArrayList
 import unnamed.Forecast15DayClickListener
@@ -39,7 +39,7 @@ class GreatWeather15DaysAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder
         val tomorrow = if (position < count - 1) data[position + 1] else null
 
         holder.run {
-            temperatureView = itemView.findViewById<FifTemperatureView2>(R.id.fit_temperature_line_view)
+            temperatureView = itemView.findViewById<FifteenDayTemperatureView>(R.id.fit_temperature_line_view)
             titleView = itemView.findViewById<TextView>(R.id.tv_day)
             titleView?.text = DateFormatter.formatDate(bean.date)
         }

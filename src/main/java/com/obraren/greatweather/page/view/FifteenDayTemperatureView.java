@@ -10,7 +10,7 @@ import android.view.View;
  * One day of the 15-day temperature line: the day's point, joined halfway to the days before and
  * after; 888 marks a missing neighbour. The selected day's point is drawn larger.
  */
-public class FifTemperatureView2 extends View {
+public class FifteenDayTemperatureView extends View {
     private static final int MISSING = 888;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int max;
@@ -20,7 +20,7 @@ public class FifTemperatureView2 extends View {
     private int next = MISSING;
     private boolean selected;
 
-    public FifTemperatureView2(Context context, AttributeSet attrs) {
+    public FifteenDayTemperatureView(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setColor(0xFF1E88E5);
         paint.setStrokeWidth(4f);
