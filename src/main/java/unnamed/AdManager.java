@@ -1,8 +1,8 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Build;
-import android.view.ViewGroup;
 
 import com.quavafen.template.module.main.MainActivity;
 import com.xm.ark.adcore.core.AdWorker;
@@ -26,7 +26,7 @@ public class AdManager {
         this.activity = activity;
         AdWorkerParams adWorkerParams = new AdWorkerParams();
         if (StringDecoder.decode("").equals(adPosId)) {
-            adWorkerParams.setBannerContainer((ViewGroup) (activity.findViewById(android.R.id.content)));
+            adWorkerParams.setBannerContainer(activity.findViewById(android.R.id.content));
             adWorkerParams.setCusStyleRenderFactory(AdStyleFactories.renderFactory);
         }
         SceneAdPath scenePath = new SceneAdPath(StringDecoder.decode(""), StringDecoder.decode(""));
@@ -58,7 +58,7 @@ public class AdManager {
     public static void resetState(AdManager ac) {
         ac.ready = true;
         AppSettings.ensureInstance();
-        AppSettings.instance.contextProvider.getContext().getSharedPreferences(LocationStore.PREFS_NAME, 0).edit()
+        AppSettings.instance.contextProvider.getContext().getSharedPreferences(LocationStore.PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putBoolean(LocationStore.flagKey, false).apply();
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
@@ -70,15 +70,13 @@ public class AdManager {
             StartupAdState.setActive(false);
             EventBus.getDefault().post(new BusEvent(6));
         } else {
-            StartupAdState adConfig = StartupAdState.instance;
-            StartupAdState.Prefs prefs = adConfig.getPrefs();
-            String key = StartupAdState.flagKey;
-            boolean needLocate = prefs.getBoolean(key, true);
+            StartupAdState.Prefs prefs = StartupAdState.instance.getPrefs();
+            boolean needLocate = prefs.getBoolean(StartupAdState.flagKey, true);
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
             if (needLocate) {
-                adConfig.getPrefs().putBoolean(key, false);
+                prefs.putBoolean(StartupAdState.flagKey, false);
                 if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("i am a java");
                 }
