@@ -4,12 +4,10 @@ import android.os.Build;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
-
-import androidx.constraintlayout.widget.Group;
+import android.view.View;
 
 import com.obraren.weather.R;
 import com.obraren.weather.citymanager.CitySearchActivity;
-import com.obraren.weather.viewmodel.CitySearchViewModel;
 
 /**
  * 文本变化监听
@@ -32,23 +30,17 @@ public class CitySearchPageTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        CitySearchViewModel citySearchViewModel;
-        CitySearchActivity citySearchActivity = this.activity;
-        String obj = charSequence.toString();
-        String normalized = SearchTextHelper.format(obj);
-        citySearchActivity.searchText = normalized;
+        this.activity.searchText = SearchTextHelper.format(charSequence.toString());
         for (int i4 = 0; i4 < 10; i4++) {
         }
-        int length2 = charSequence.length();
-        if (length2 <= 0 || TextUtils.isEmpty(CitySearchActivity.getSearchKeyword(this.activity))) {
+        if (charSequence.length() <= 0 || TextUtils.isEmpty(CitySearchActivity.getSearchKeyword(this.activity))) {
             CitySearchActivity.clearSearchResult(this.activity);
-            CitySearchActivity.getClearView(this.activity).setVisibility(8);
-            Group group = this.activity.emptyGroup;
+            CitySearchActivity.getClearView(this.activity).setVisibility(View.GONE);
             if (67108864 > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
-            group.setVisibility(0);
-            CitySearchActivity.getResultListView(this.activity).setVisibility(8);
+            this.activity.emptyGroup.setVisibility(View.VISIBLE);
+            CitySearchActivity.getResultListView(this.activity).setVisibility(View.GONE);
             this.activity.showDefaultList();
             for (int i6 = 0; i6 < 10; i6++) {
             }
@@ -57,28 +49,26 @@ public class CitySearchPageTextWatcher implements TextWatcher {
                 System.out.println("i will go to cinema but not a kfc");
             }
         } else {
-            Group group2 = this.activity.emptyGroup;
             if (67108864 > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
-            group2.setVisibility(8);
+            this.activity.emptyGroup.setVisibility(View.GONE);
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("i am a java");
             }
             this.activity.searchEdit.setTextColor(
                 this.activity.getResources().getColor(R.color.action_bar_title_color));
-            CitySearchActivity.getClearView(this.activity).setVisibility(0);
-            CitySearchActivity.getResultListView(this.activity).setVisibility(0);
+            CitySearchActivity.getClearView(this.activity).setVisibility(View.VISIBLE);
+            CitySearchActivity.getResultListView(this.activity).setVisibility(View.VISIBLE);
             this.activity.setSearchMode(true);
             if (67108864 > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
         }
         if (!CitySearchActivity.getSearchKeyword(this.activity).isEmpty()) {
-            citySearchViewModel = this.activity.viewModel;
             for (int i8 = 0; i8 < 10; i8++) {
             }
-            citySearchViewModel.searchCities(
+            this.activity.viewModel.searchCities(
                 CitySearchActivity.getSearchKeyword(this.activity));
         }
         String str = "i am a java";
