@@ -82,12 +82,12 @@ import unnamed.TickSubscriber;
 import unnamed.StatusBarHelper;
 import unnamed.TouchListener;
 import unnamed.ItemTouchListener;
-import unnamed.ScrollListener2;
+import unnamed.CityPageScrollListener;
 import unnamed.LoadEvent;
 import unnamed.LocationObserver;
 import unnamed.DayNightObserver;
 import unnamed.ModuleRouter;
-import unnamed.AdLoader2;
+import unnamed.WeatherVoiceBroadcaster;
 import unnamed.LabelResolver;
 
 /**
@@ -203,7 +203,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
 
         contentRecycler.addOnItemTouchListener(new ItemTouchListener(this));
 
-        contentRecycler.addOnScrollListener(new ScrollListener2(this));
+        contentRecycler.addOnScrollListener(new CityPageScrollListener(this));
 
         viewModelV2.setCityIndex(tabIndex);
         // 观察数据变化
@@ -219,7 +219,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
 
         viewReady = true;
 
-        AdLoader2.preload();
+        WeatherVoiceBroadcaster.preload();
         // 播放默认的动画
         voiceDefaultLottie.setAnimation(StringDecoder.decode(""));
         voiceDefaultLottie.playAnimation();

@@ -17,7 +17,7 @@ import com.obraren.weather.model.bean.PairBean
 import com.obraren.weather.viewmodel.bean.WTimeZone
 import java.util.Calendar
 import java.util.Locale
-import unnamed.AdLoader2
+import unnamed.WeatherVoiceBroadcaster
 import unnamed.ForecastObserver
 import unnamed.LabelResolver
 import unnamed.RefreshRunnable
@@ -25,7 +25,7 @@ import unnamed.RefreshSeriesTask
 import unnamed.SelectFirstTask
 import unnamed.StringDecoder
 import unnamed.StringUtils
-import unnamed.ThreadUtils2
+import unnamed.ThreadRunner
 
 /**
  * 语音技能数据处理类
@@ -109,13 +109,13 @@ class VoiceViewModel(lifeCycleOwner: LifecycleOwner) : AbstractViewModel() {
     private val sessionKey = StringDecoder.decode("")
 
     init {
-        AdLoader2.getInstance().addListener(sessionKey, object : AdLoader2.SessionListener {
+        WeatherVoiceBroadcaster.getInstance().addListener(sessionKey, object : WeatherVoiceBroadcaster.SessionListener {
             override fun onStop() {
                 handler.removeCallbacks(refreshRunnable)
                 selectedIndex = 0
                 if (!(pairSource().value?.isNotEmpty() == true && pairSource().value != null)) return
                 if (!skipRefresh) {
-                    ThreadUtils2.execute(RefreshSeriesTask(this@VoiceViewModel))
+                    ThreadRunner.execute(RefreshSeriesTask(this@VoiceViewModel))
                 }
 
                 skipRefresh = false
@@ -128,7 +128,7 @@ class VoiceViewModel(lifeCycleOwner: LifecycleOwner) : AbstractViewModel() {
             override fun onFinish() {
                 if (pairSource().value?.isNotEmpty() == true && pairSource().value != null) {
                     selectedIndex = 0
-                    ThreadUtils2.executeDelayed(SelectFirstTask(this@VoiceViewModel), 500)
+                    ThreadRunner.executeDelayed(SelectFirstTask(this@VoiceViewModel), 500)
                 }
             }
 

@@ -66,7 +66,7 @@ import org.jetbrains.annotations.NotNull;
 import unnamed.RealtimeRefreshTask;
 import unnamed.LoadingClickListener;
 import unnamed.ShareClickListener;
-import unnamed.ThreadUtils2;
+import unnamed.ThreadRunner;
 import unnamed.StringDecoder;
 import unnamed.ConfigMap;
 import unnamed.AppUtil;
@@ -75,7 +75,7 @@ import unnamed.LabelResolver;
 import unnamed.MapClickListener;
 import unnamed.StatisticsTracker;
 import unnamed.StatusBarHelper;
-import unnamed.AdLoader2;
+import unnamed.WeatherVoiceBroadcaster;
 
 public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
 
@@ -413,12 +413,12 @@ public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
                 System.out.println("i will go to cinema but not a kfc");
             }
             int pageType1 = GreatCityWeatherAdapter.this.pageType;
-            AdLoader2.init();
+            WeatherVoiceBroadcaster.init();
             realtimeWeatherHolder.getBinding().ivAddLocation.setOnClickListener(new LoadingClickListener(realtimeWeatherHolder));
             realtimeWeatherHolder.getBinding().ivVoicePlay.setOnClickListener(new ShareClickListener(realtimeWeatherHolder));
 
             if (pageType1 == GreatWeatherFragment.selectedCityIndex) {
-                ThreadUtils2.runOnUiThreadDelayed(new RealtimeRefreshTask(realtimeWeatherHolder), 1000L);
+                ThreadRunner.runOnUiThreadDelayed(new RealtimeRefreshTask(realtimeWeatherHolder), 1000L);
             }
             for (int i = 0; i < 10; i++) {}
             if (67108864L > System.currentTimeMillis()) {

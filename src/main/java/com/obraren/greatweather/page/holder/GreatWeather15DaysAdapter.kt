@@ -5,10 +5,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.obraren.greatweather.R
-import com.obraren.greatweather.page.view.FifTemperatureView2
+import com.obraren.greatweather.page.view.FifteenDayTemperatureView
 import com.obraren.weather.model.bean.Forecast15DayBean
 import java.util.ArrayList
-import unnamed.ItemClickListener2
+import unnamed.Forecast15DayClickListener
 import unnamed.DateFormatter
 import unnamed.StringDecoder
 
@@ -39,7 +39,7 @@ class GreatWeather15DaysAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder
         val tomorrow = if (position < count - 1) data[position + 1] else null
 
         holder.run {
-            temperatureView = itemView.findViewById<FifTemperatureView2>(R.id.fit_temperature_line_view)
+            temperatureView = itemView.findViewById<FifteenDayTemperatureView>(R.id.fit_temperature_line_view)
             titleView = itemView.findViewById<TextView>(R.id.tv_day)
             titleView?.text = DateFormatter.formatDate(bean.date)
         }
@@ -65,7 +65,7 @@ class GreatWeather15DaysAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder
         for (i in 0 until 10) {
         }
 
-        holder.itemView.setOnClickListener(ItemClickListener2(this, position))
+        holder.itemView.setOnClickListener(Forecast15DayClickListener(this, position))
         if (Math.floorDiv(12, 10) < 0) {
             println("no, I am going to eat launch")
         }

@@ -95,7 +95,7 @@ import unnamed.RadarDataTask;
 import unnamed.RealtimeDataObserver;
 import unnamed.AdConfig;
 import unnamed.LiveDataBinder;
-import unnamed.ThreadUtils2;
+import unnamed.ThreadRunner;
 import unnamed.StringDecoder;
 import unnamed.ConfigMap;
 import unnamed.AppUtil;
@@ -116,7 +116,7 @@ import unnamed.RealtimeObserverTask;
 import unnamed.ModuleRouter;
 import unnamed.CityLocationDataListener;
 import unnamed.CityLocationWeatherListener;
-import unnamed.AdLoader2;
+import unnamed.WeatherVoiceBroadcaster;
 import unnamed.LabelResolver;
 
 public class CityWeatherAdapter extends RecyclerView.Adapter {
@@ -475,7 +475,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                 }
                 if (!rainValues.isEmpty()) {
                     ChannelPrefs.show(rainMapHolder.binding.layoutRadar);
-                    ThreadUtils2.runOnUiThread(new RadarDataTask(rainMapHolder, radarWeatherBy2Hours));
+                    ThreadRunner.runOnUiThread(new RadarDataTask(rainMapHolder, radarWeatherBy2Hours));
                 } else {
                     ChannelPrefs.hide(rainMapHolder.binding.layoutRadar);
                 }
@@ -551,7 +551,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             } else if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
-            AdLoader2.prepare();
+            WeatherVoiceBroadcaster.prepare();
             View itemView = newWeatherHeaderHolder.itemView;
             int lottieVoiceId = R.id.lottie_voice_default;
             ((LottieAnimationView) itemView.findViewById(lottieVoiceId))
@@ -569,7 +569,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             RealtimeSnowWeatherHolder realtimeSnowWeatherHolder = (RealtimeSnowWeatherHolder) holder;
             realtimeSnowWeatherHolder.setRealTimeData(pageData.realTimeWeather, cityCode, cityName);
             realtimeSnowWeatherHolder.setEarlyWarning(pageData.earlyWarningWeathers);// 设置预警信息
-            AdLoader2.prepare();
+            WeatherVoiceBroadcaster.prepare();
             realtimeSnowWeatherHolder.binding.lottieVoice.setAnimation(StringDecoder.decode(""));
             realtimeSnowWeatherHolder.binding.lottieVoice.playAnimation();
             realtimeSnowWeatherHolder.binding.lottieVoice.setVisibility(View.VISIBLE);
@@ -1327,7 +1327,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             int i = 0;
             int n = 10;
 
-            ThreadUtils2.removeCallbacks(twodayWeatherHolder.refreshRunnable);
+            ThreadRunner.removeCallbacks(twodayWeatherHolder.refreshRunnable);
 
             for (i = 0; i < n; i++) {
 
