@@ -373,8 +373,8 @@ public class WeatherFragment extends OubinBaseFragment {
             settingIcon.setVisibility(View.GONE);
         }
 
-        settingLayout.setOnClickListener(new WeatherFragment$7(this));
-        settingIconView.setOnClickListener(new WeatherFragment$8(this));
+        settingLayout.setOnClickListener(new SettingLayoutClickListener(this));
+        settingIconView.setOnClickListener(new SettingIconClickListener(this));
 
         notLocationLayout.setOnClickListener(NotLocationClickListener.INSTANCE);
 
