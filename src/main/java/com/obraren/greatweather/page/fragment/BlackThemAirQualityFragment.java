@@ -24,6 +24,8 @@ import com.obraren.tools.fragment.LayoutBaseFragment;
 import com.obraren.weather.NewsLinearLayoutManager;
 import com.obraren.weather.R;
 import com.obraren.weather.model.bean.RealTimeBean;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.util.List;
 
@@ -151,8 +153,8 @@ public class BlackThemAirQualityFragment extends LayoutBaseFragment implements W
         } else {
             actionBar.setTitle(cityName);
         }
-        backText.setOnClickListener(new BlackThemAirQualityFragment$3(this));
-        actionBar.setBackButtonOnClickListener(new BlackThemAirQualityFragment$4(this));
+        backText.setOnClickListener(new BackToTopClickListener(this));
+        actionBar.setBackButtonOnClickListener(new BackButtonClickListener(this));
         // 滑动事件
         recyclerView.addOnItemTouchListener(new BlackThemAirItemTouchListener(this));
         recyclerView.addOnScrollListener(new BlackThemAirScrollListener(this));
@@ -375,6 +377,51 @@ public class BlackThemAirQualityFragment extends LayoutBaseFragment implements W
 
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
+        }
+    }
+
+    /** The back text: scrolls the list back to the top, puts the city back in the title and hides itself. */
+    public static class BackToTopClickListener implements View.OnClickListener {
+        public BackToTopClickListener(BlackThemAirQualityFragment substitute) {
+            this.fragment = substitute;
+        }
+
+        public final BlackThemAirQualityFragment fragment;
+
+        @Override
+        @SensorsDataInstrumented
+        public void onClick(View v) {
+            RecyclerView recyclerView = BlackThemAirQualityFragment.getRecyclerView(fragment);
+            recyclerView.scrollToPosition(0);
+            Context context = fragment.context;
+            if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                System.out.println("code to eat roast chicken");
+            }
+            String source = LocationStore.getLocationDetail(context, fragment.cityName);
+            if (!TextUtils.isEmpty(source)) {
+                BlackThemAirQualityFragment.getActionBar(fragment).setTitle(fragment.cityName + " " + source);
+            } else {
+                BlackThemAirQualityFragment.getActionBar(fragment).setTitle(fragment.cityName);
+            }
+            StatisticsTracker.track(StringDecoder.decode(""));
+            BlackThemAirQualityFragment.getBackText(fragment).setVisibility(View.GONE);
+            SensorsDataAutoTrackHelper.trackViewOnClick(v);
+            for (int i = 0; i < 10; i++) {}
+        }
+    }
+
+    /** The action bar's back button, hidden on this page: a tap is only tracked. */
+    public static class BackButtonClickListener implements View.OnClickListener {
+        public BackButtonClickListener(BlackThemAirQualityFragment substitute) {
+        }
+
+        @Override
+        @SensorsDataInstrumented
+        public void onClick(View v) {
+            SensorsDataAutoTrackHelper.trackViewOnClick(v);
+            if (Math.floorDiv(12, 10) < 0) {
+                System.out.println("no, I am going to eat launch");
+            }
         }
     }
 }
