@@ -1,7 +1,10 @@
 package com.obraren.weather.setting;
 
+import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -99,8 +102,8 @@ public class WeatherNoticeActivity extends BaseLoadingActivity {
         pmSwitchLayout.setOnClickListener(view -> onPmSwitchClick(view));
         amTimeLayout.setOnClickListener(new AmTimeClickListener(this));
         pmTimeLayout.setOnClickListener(view -> onPmTimeClick(view));
-        lockSwitch.setOnClickListener(new WeatherNoticeActivity$3(this));
-        notifySwitch.setOnClickListener(new WeatherNoticeActivity$4(this));
+        lockSwitch.setOnClickListener(new LockSwitchClickListener(this));
+        notifySwitch.setOnClickListener(new NotifySwitchClickListener(this));
         showLoadingDialog();
         SettingsRepository repository = SettingsRepository.getInstance();
         LoadListener listener = new LoadListener(this);
@@ -212,6 +215,43 @@ public class WeatherNoticeActivity extends BaseLoadingActivity {
         } else {
             pmSwitch.setBackgroundResource(R.drawable.wn_btn_close);
             pmTime = "";
+        }
+    }
+
+    /** The lock screen switch: turns the lock screen weather on or off and keeps the choice. */
+    public static class LockSwitchClickListener implements View.OnClickListener {
+        public final WeatherNoticeActivity activity;
+
+        public LockSwitchClickListener(WeatherNoticeActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        @SensorsDataInstrumented
+        public void onClick(View view) {
+            activity.lockEnabled = !WeatherNoticeActivity.isLockEnabled(activity);
+            boolean enabled = WeatherNoticeActivity.isLockEnabled(activity);
+            activity.getSharedPreferences(LocationStore.PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(LocationStore.KEY_LOCK_ENABLED, enabled).apply();
+            View lockSwitch = activity.lockSwitch;
+            lockSwitch.setBackgroundResource(WeatherNoticeActivity.isLockEnabled(activity) ? R.drawable.wn_btn_open : R.drawable.wn_btn_close);
+            SensorsDataAutoTrackHelper.trackViewOnClick(view);
+        }
+    }
+
+    /** The notification switch: opens the system's notification settings of the app, where it is turned on or off. */
+    public static class NotifySwitchClickListener implements View.OnClickListener {
+        public final WeatherNoticeActivity activity;
+
+        public NotifySwitchClickListener(WeatherNoticeActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            Intent intent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                    .putExtra(Settings.EXTRA_APP_PACKAGE, activity.getPackageName());
+            activity.startActivity(intent);
+            SensorsDataAutoTrackHelper.trackViewOnClick(view);
         }
     }
 }
