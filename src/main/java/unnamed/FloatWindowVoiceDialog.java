@@ -7,11 +7,11 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.obraren.database.bean.CityInfo;
-import com.obraren.floatview.dialog.FloatWindowVoiceDialogInitDataLambda2;
-import com.obraren.floatview.dialog.FloatWindowVoiceDialogInitView1;
-import com.obraren.floatview.dialog.FloatWindowVoiceDialogInitView2;
-import com.obraren.floatview.dialog.FloatWindowVoiceDialogInitView3;
-import com.obraren.floatview.dialog.FloatWindowVoiceDialogInitView4;
+import com.obraren.floatview.dialog.FloatWindowVoiceDialogCityLoader;
+import com.obraren.floatview.dialog.FloatWindowVoiceDialogCloseAction;
+import com.obraren.floatview.dialog.FloatWindowVoiceDialogRefreshAction;
+import com.obraren.floatview.dialog.FloatWindowVoiceDialogReplayAction;
+import com.obraren.floatview.dialog.FloatWindowVoiceDialogSettingAction;
 import com.obraren.weather.R;
 import com.obraren.weather.viewmodel.AppCityWeatherViewModelV2;
 import com.obraren.weather.viewmodel.VoiceViewModel;
@@ -41,10 +41,10 @@ public class FloatWindowVoiceDialog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_float_window_voice);
-        findViewById(R.id.tv_close).setOnClickListener(v -> new FloatWindowVoiceDialogInitView1(this).invoke());
-        findViewById(R.id.tv_replay).setOnClickListener(v -> new FloatWindowVoiceDialogInitView2(this).invoke());
-        findViewById(R.id.tv_refresh).setOnClickListener(v -> new FloatWindowVoiceDialogInitView3(this).invoke());
-        findViewById(R.id.tv_setting).setOnClickListener(v -> new FloatWindowVoiceDialogInitView4(this).invoke());
+        findViewById(R.id.tv_close).setOnClickListener(v -> new FloatWindowVoiceDialogCloseAction(this).invoke());
+        findViewById(R.id.tv_replay).setOnClickListener(v -> new FloatWindowVoiceDialogReplayAction(this).invoke());
+        findViewById(R.id.tv_refresh).setOnClickListener(v -> new FloatWindowVoiceDialogRefreshAction(this).invoke());
+        findViewById(R.id.tv_setting).setOnClickListener(v -> new FloatWindowVoiceDialogSettingAction(this).invoke());
         TextView weather = findViewById(R.id.tv_weather);
         voiceViewModel.getPageData().observe(activity, page -> {
             if (page != null && page.realTimeWeather != null) {
@@ -52,7 +52,7 @@ public class FloatWindowVoiceDialog extends Dialog {
                         + java.util.Objects.toString(page.realTimeWeather.getWeatherCustomDesc(), ""));
             }
         });
-        new FloatWindowVoiceDialogInitDataLambda2(voiceViewModel).invoke(city);
+        new FloatWindowVoiceDialogCityLoader(voiceViewModel).invoke(city);
     }
 
     /** Loads the city's weather again, past the cache. */

@@ -4,11 +4,10 @@ import unnamed.FloatWindowVoiceDialog
 import unnamed.StatisticsTracker
 import unnamed.StringDecoder
 
-class FloatWindowVoiceDialogInitView1(private val owner: FloatWindowVoiceDialog) : () -> Unit {
+class FloatWindowVoiceDialogRefreshAction(private val owner: FloatWindowVoiceDialog) : () -> Unit {
     override fun invoke() {
         StatisticsTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
-        owner.resultCallback(false)
-        owner.dismiss()
+        FloatWindowVoiceDialog.refresh(owner)
     }
 
 }

@@ -1,13 +1,14 @@
 package com.obraren.floatview.dialog
 
+import com.obraren.floatview.FloatViewSettingActivity
 import unnamed.FloatWindowVoiceDialog
 import unnamed.StatisticsTracker
 import unnamed.StringDecoder
 
-class FloatWindowVoiceDialogInitView2(private val owner: FloatWindowVoiceDialog) : () -> Unit {
+class FloatWindowVoiceDialogSettingAction(private val owner: FloatWindowVoiceDialog) : () -> Unit {
     override fun invoke() {
         StatisticsTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
-        FloatWindowVoiceDialog.refresh(owner)
+        FloatViewSettingActivity.launch(owner.activity, StringDecoder.decode(""))
     }
 
 }

@@ -1,14 +1,14 @@
 package com.obraren.floatview.dialog
 
-import com.obraren.floatview.FloatViewSettingActivity
 import unnamed.FloatWindowVoiceDialog
 import unnamed.StatisticsTracker
 import unnamed.StringDecoder
 
-class FloatWindowVoiceDialogInitView4(private val owner: FloatWindowVoiceDialog) : () -> Unit {
+class FloatWindowVoiceDialogCloseAction(private val owner: FloatWindowVoiceDialog) : () -> Unit {
     override fun invoke() {
         StatisticsTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
-        FloatViewSettingActivity.launch(owner.activity, StringDecoder.decode(""))
+        owner.resultCallback(false)
+        owner.dismiss()
     }
 
 }

@@ -4,7 +4,7 @@ import com.obraren.database.bean.CityInfo
 import com.obraren.weather.viewmodel.VoiceViewModel
 import unnamed.CityInfoHandler
 
-class FloatWindowVoiceDialogInitDataLambda2(private val voiceViewModel: VoiceViewModel) : (CityInfo) -> Unit {
+class FloatWindowVoiceDialogCityLoader(private val voiceViewModel: VoiceViewModel) : (CityInfo) -> Unit {
     override fun invoke(info: CityInfo) {
         CityInfoHandler.process(info)
         voiceViewModel.weatherViewModel.fetchPage(info.cityCode)

@@ -4,7 +4,7 @@ import unnamed.FloatWindowVoiceDialog
 import unnamed.StatisticsTracker
 import unnamed.StringDecoder
 
-class FloatWindowVoiceDialogInitView3(private val owner: FloatWindowVoiceDialog) : () -> Unit {
+class FloatWindowVoiceDialogReplayAction(private val owner: FloatWindowVoiceDialog) : () -> Unit {
     override fun invoke() {
         StatisticsTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
         FloatWindowVoiceDialog.refresh(owner)
