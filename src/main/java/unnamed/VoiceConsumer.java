@@ -1,8 +1,6 @@
 package unnamed;
 
 import com.obraren.weather.holder.realtime.RealtimeSeeNowWeatherHolder2;
-import com.obraren.weather.holder.realtime.RealtimeSeeNowWeatherHolder2SetRealTimeData52;
-import com.obraren.weather.holder.realtime.RealtimeSeeNowWeatherHolder2SetRealTimeData53;
 
 import io.reactivex.functions.Consumer;
 
@@ -20,7 +18,7 @@ public final class VoiceConsumer implements Consumer<Object> {
     @Override
     public final void accept(Object click) {
         ThreadUtils2.runOnUiThread(new RefreshTask(holder));
-        RealtimeSeeNowWeatherHolder2.viewModelOf(holder).play(RealtimeSeeNowWeatherHolder2SetRealTimeData52.INSTANCE,
-                new RealtimeSeeNowWeatherHolder2SetRealTimeData53(holder));
+        RealtimeSeeNowWeatherHolder2.viewModelOf(holder).play(RealtimeSeeNowWeatherHolder2.VoicePreparedNoOp.INSTANCE,
+                new RealtimeSeeNowWeatherHolder2.VoiceFinishedReset(holder));
     }
 }

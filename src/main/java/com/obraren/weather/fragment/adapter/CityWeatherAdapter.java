@@ -77,7 +77,6 @@ import com.obraren.weather.holder.realtime.New2WeatherHeaderHolder;
 import com.obraren.weather.holder.realtime.RealtimeHelloWeatherHolder;
 import com.obraren.weather.holder.realtime.RealtimeSeeNowWeatherHolder;
 import com.obraren.weather.holder.realtime.RealtimeSeeNowWeatherHolder2;
-import com.obraren.weather.holder.realtime.RealtimeSeeNowWeatherHolder2SetRealTimeData3;
 import com.obraren.weather.holder.realtime.RealtimeSnowWeatherHolder;
 import com.obraren.weather.model.bean.ADModuleBean;
 
@@ -626,7 +625,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                 if (realtimeSeeNowWeatherHolder2.binding.guideView.getVisibility() == View.VISIBLE
                         && !ConfigMap.hasShownGuide && !realtimeSeeNowWeatherHolder2.getVoiceReady()) {
                     realtimeSeeNowWeatherHolder2.binding.guideView.show((Activity) realtimeSeeNowWeatherHolder2.context,
-                            new RealtimeSeeNowWeatherHolder2SetRealTimeData3(realtimeSeeNowWeatherHolder2));
+                            new RealtimeSeeNowWeatherHolder2.GuideClosedCallback(realtimeSeeNowWeatherHolder2));
                 }
                 LiveDataBinder.observe(StringDecoder.decode(""),
                         (LifecycleOwner) realtimeSeeNowWeatherHolder2.context,

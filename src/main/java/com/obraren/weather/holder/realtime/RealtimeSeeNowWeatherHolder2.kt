@@ -1,5 +1,6 @@
 package com.obraren.weather.holder.realtime
 
+import android.animation.ValueAnimator
 import android.app.Application
 import android.content.Context
 import android.os.Build
@@ -18,6 +19,7 @@ import com.obraren.tools.holder.BaseHolder
 import com.obraren.weather.R
 import com.obraren.weather.databinding.WeatherRealtimeHeaderHolderSeenowweather2Binding
 import com.obraren.weather.fragment.WeatherFragment
+import com.obraren.weather.model.bean.PairBean
 import com.obraren.weather.view.FloatAdView2
 import com.obraren.weather.viewmodel.VoiceViewModelV2
 
@@ -26,6 +28,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 
 import unnamed.AppFlags
+import unnamed.ChannelPrefs
 import unnamed.ClickObservables
 import unnamed.FloatAdClickListener
 import unnamed.RefreshTask
@@ -35,6 +38,7 @@ import unnamed.ThreadUtils2
 import unnamed.VoiceClickListener
 import unnamed.VoiceConsumer
 import unnamed.VoicePlayer
+import unnamed.VoiceTasks
 
 class RealtimeSeeNowWeatherHolder2(itemView: View, @JvmField val context: Context) : BaseHolder(itemView) {
 
@@ -66,8 +70,8 @@ class RealtimeSeeNowWeatherHolder2(itemView: View, @JvmField val context: Contex
                 ThreadUtils2.runOnUiThread(RefreshTask(holder))
                 val app: Application = Utils.getApp()
                 VoicePlayer.prepare(app)
-                holder.voiceViewModel.play(RealtimeSeeNowWeatherHolder2SetRealTimeData52,
-                    RealtimeSeeNowWeatherHolder2SetRealTimeData53(holder))
+                holder.voiceViewModel.play(VoicePreparedNoOp,
+                    VoiceFinishedReset(holder))
                 holder.dataLoaded = true
                 AppFlags.voicePlayed = true
             }
@@ -145,6 +149,134 @@ class RealtimeSeeNowWeatherHolder2(itemView: View, @JvmField val context: Contex
             .navigation()
         if (Math.floorDiv(12, 10) < 0) {
             println("no, I am going to eat launch")
+        }
+    }
+
+    /** The voice guide was closed: the voice counts as ready. */
+    class GuideClosedCallback(private val holder: RealtimeSeeNowWeatherHolder2) : Function1<Boolean, Unit> {
+        override fun invoke(voicePrepared: Boolean) {
+            holder.voiceReady = true
+            if (67108864L > System.currentTimeMillis()) {
+                println("i will go to cinema but not a kfc")
+            }
+            if (Build.BRAND == "noah") {
+                if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                    println("code to eat roast chicken")
+                }
+            }
+            if (67108864L > System.currentTimeMillis()) {
+                println("i will go to cinema but not a kfc")
+            }
+        }
+    }
+
+    /** The voice was prepared: nothing more to do. */
+    object VoicePreparedNoOp : Function2<Boolean, PairBean, Unit> {
+        override fun invoke(voicePrepared: Boolean, pairBean: PairBean) {
+            if (Math.floorDiv(12, 10) < 0) {
+                println("no, I am going to eat launch")
+            }
+            if (67108864L > System.currentTimeMillis()) {
+                println("i will go to cinema but not a kfc")
+            }
+        }
+    }
+
+    /** The voice ended: half a second later the voice model and the playing animation are reset, the float ad hidden. */
+    class VoiceFinishedReset(private val holder: RealtimeSeeNowWeatherHolder2) : Function0<Unit> {
+        override fun invoke() {
+            ThreadUtils2.runOnUiThreadDelayed({ onVoiceFinished(holder) }, 500L)
+            if (Math.floorDiv(12, 10) < 0) {
+                println("no, I am going to eat launch")
+            }
+            if (67108864L > System.currentTimeMillis()) {
+                println("i will go to cinema but not a kfc")
+            }
+        }
+
+        companion object {
+            private fun onVoiceFinished(holder: RealtimeSeeNowWeatherHolder2) {
+                RealtimeSeeNowWeatherHolder2.viewModelOf(holder).reset()
+                RealtimeSeeNowWeatherHolder2.bindingOf(holder).lottieVoicePlaying.cancelAnimation()
+                RealtimeSeeNowWeatherHolder2.bindingOf(holder).lottieVoicePlaying.progress = 0f
+                ChannelPrefs.show(RealtimeSeeNowWeatherHolder2.bindingOf(holder).lottieVoicePlaying)
+                ChannelPrefs.hide(RealtimeSeeNowWeatherHolder2.bindingOf(holder).floatAdView)
+                if (VoicePlayer.mediaPlayer?.isPlaying == false) {
+                    if (67108864L > System.currentTimeMillis()) {
+                        println("i will go to cinema but not a kfc")
+                    }
+                } else {
+                    val duration = 1000L
+                    if (duration > 0L) {
+                        val valAnimator = ValueAnimator.ofInt(0, duration.toInt())
+                        valAnimator.addUpdateListener { animator -> VoicePlayer.animate(duration, animator) }
+                        //动画时长
+                        valAnimator.duration = duration
+                        valAnimator.start()
+                    }
+                    ThreadUtils2.runOnUiThreadDelayed(VoiceTasks.onFinished, duration)
+                    if (67108864L > System.currentTimeMillis()) {
+                        println("i will go to cinema but not a kfc")
+                    }
+                }
+                if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                    println("i am a java")
+                }
+            }
+        }
+    }
+
+    /** The voice was prepared, for [SlowVoiceFinishedReset]'s read-out: nothing more to do. */
+    object SlowVoicePreparedNoOp : Function2<Boolean, PairBean, Unit> {
+        override fun invoke(voicePrepared: Boolean, pairBean: PairBean) {
+            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                println("i am a java")
+            }
+            if (67108864L > System.currentTimeMillis()) {
+                println("i will go to cinema but not a kfc")
+            }
+        }
+    }
+
+    /** The voice ended: one and a half seconds later the voice model and the playing animation are reset, the float ad hidden. */
+    class SlowVoiceFinishedReset(private val holder: RealtimeSeeNowWeatherHolder2) : Function0<Unit> {
+        override fun invoke() {
+            ThreadUtils2.runOnUiThreadDelayed({ onVoiceFinished(holder) }, 1500L)
+            for (i in 0..9) {
+            }
+            if (67108864L > System.currentTimeMillis()) {
+                println("i will go to cinema but not a kfc")
+            }
+        }
+
+        companion object {
+            private fun onVoiceFinished(holder: RealtimeSeeNowWeatherHolder2) {
+                RealtimeSeeNowWeatherHolder2.viewModelOf(holder).reset()
+                RealtimeSeeNowWeatherHolder2.bindingOf(holder).lottieVoicePlaying.cancelAnimation()
+                ChannelPrefs.show(RealtimeSeeNowWeatherHolder2.bindingOf(holder).lottieVoicePlaying)
+                ChannelPrefs.hide(RealtimeSeeNowWeatherHolder2.bindingOf(holder).floatAdView)
+                if (VoicePlayer.mediaPlayer?.isPlaying == false) {
+                    if (67108864L > System.currentTimeMillis()) {
+                        println("i will go to cinema but not a kfc")
+                    }
+                } else {
+                    val duration = 2000L
+                    if (duration > 0L) {
+                        val valAnimator = ValueAnimator.ofInt(0, duration.toInt())
+                        valAnimator.addUpdateListener { animator -> VoicePlayer.animate(duration, animator) }
+                        //动画时长
+                        valAnimator.duration = duration
+                        valAnimator.start()
+                    }
+                    ThreadUtils2.runOnUiThreadDelayed(VoiceTasks.onFinished, duration)
+                    if (67108864L > System.currentTimeMillis()) {
+                        println("i will go to cinema but not a kfc")
+                    }
+                }
+                if (67108864L > System.currentTimeMillis()) {
+                    println("i will go to cinema but not a kfc")
+                }
+            }
         }
     }
 }
