@@ -7,7 +7,6 @@ import com.obraren.weather.R;
 import com.obraren.weather.databinding.WeatherVoiceHolderListenweatherBinding;
 import com.obraren.weather.viewmodel.VoiceViewModelV2;
 import com.obraren.weathervoice.WeatherVoiceFragment110556;
-import com.obraren.weathervoice.WeatherVoiceFragment110556InitListener51;
 
 public final class VoiceViewClickListener implements View.OnClickListener {
     public final WeatherVoiceFragment110556 fragment;
@@ -75,7 +74,7 @@ public final class VoiceViewClickListener implements View.OnClickListener {
 
         SplashActivityTools.showView(listenweatherBinding5.lottieVoice);
         PlaybackTimer.INSTANCE.start();
-        fragment.viewModel.requestVoice(new WeatherVoiceFragment110556InitListener51(fragment));
+        fragment.viewModel.requestVoice(new WeatherVoiceFragment110556.VoiceStartCallback(fragment));
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }

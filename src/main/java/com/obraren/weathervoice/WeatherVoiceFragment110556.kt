@@ -38,14 +38,14 @@ class WeatherVoiceFragment110556 : Fragment() {
         @JvmField
         var pageState = 0
     }
-}
 
-/** The broadcast button's read-out answered: when it could not start, the playing animation goes. */
-class WeatherVoiceFragment110556InitListener51(private val fragment: WeatherVoiceFragment110556) : (Boolean) -> Unit {
-    override fun invoke(started: Boolean) {
-        if (!started) {
-            fragment.binding.lottieVoice.cancelAnimation()
-            fragment.binding.lottieVoice.visibility = View.GONE
+    /** The broadcast button's read-out answered: when it could not start, the playing animation goes. */
+    class VoiceStartCallback(private val fragment: WeatherVoiceFragment110556) : (Boolean) -> Unit {
+        override fun invoke(started: Boolean) {
+            if (!started) {
+                fragment.binding.lottieVoice.cancelAnimation()
+                fragment.binding.lottieVoice.visibility = View.GONE
+            }
         }
     }
 }
