@@ -24,44 +24,44 @@ import com.bumptech.glide.request.target.ImageViewTargetFactory;
 /**
  * Application context wrapper holding the image loading registry and its shared defaults.
  */
-public class gd extends ContextWrapper {
+public class GlideContext extends ContextWrapper {
   @VisibleForTesting
-  public static final TransitionOptions<?, ?> oOoOO0Oo =
+  public static final TransitionOptions<?, ?> DEFAULT_TRANSITION_OPTIONS =
       new GenericTransitionOptions<>();
 
-  public final ArrayPool ooO00oo;
-  public final Glide.RequestOptionsFactory o0oOOooo;
-  public final Engine oO0o0OOo;
-  public final Registry oOo00o0O;
-  public final ImageViewTargetFactory o0OOO0Oo;
-  public final List<RequestListener<Object>> oo0OooO;
-  public final Map<Class<?>, TransitionOptions<?, ?>> ooO0oo0o;
-  public final boolean o000000;
-  public final int oOOoo000;
+  public final ArrayPool arrayPool;
+  public final Glide.RequestOptionsFactory defaultRequestOptionsFactory;
+  public final Engine engine;
+  public final Registry registry;
+  public final ImageViewTargetFactory imageViewTargetFactory;
+  public final List<RequestListener<Object>> defaultRequestListeners;
+  public final Map<Class<?>, TransitionOptions<?, ?>> defaultTransitionOptions;
+  public final boolean isLoggingRequestOriginsEnabled;
+  public final int logLevel;
   @GuardedBy("this")
   @Nullable
-  public RequestOptions oO00O00O;
+  public RequestOptions defaultRequestOptions;
 
-  public gd(
+  public GlideContext(
       @NonNull Context context,
       @NonNull Engine engine,
       @NonNull Registry registry,
-      @NonNull ImageViewTargetFactory requestManagerFactory,
-      @NonNull Glide.RequestOptionsFactory imageViewTargetFactory,
+      @NonNull ImageViewTargetFactory imageViewTargetFactory,
+      @NonNull Glide.RequestOptionsFactory defaultRequestOptionsFactory,
       @NonNull Map<Class<?>, TransitionOptions<?, ?>> defaultTransitionOptions,
       @NonNull List<RequestListener<Object>> defaultRequestListeners,
-      @NonNull ArrayPool decodeFormat,
+      @NonNull ArrayPool arrayPool,
       boolean loggingRequestOrigins,
       int logLevel) {
     super(context.getApplicationContext());
-    this.oO0o0OOo = engine;
-    this.oOo00o0O = registry;
-    this.o0OOO0Oo = requestManagerFactory;
-    this.o0oOOooo = imageViewTargetFactory;
-    this.oo0OooO = defaultRequestListeners;
-    this.ooO0oo0o = defaultTransitionOptions;
-    this.ooO00oo = decodeFormat;
-    this.o000000 = loggingRequestOrigins;
-    this.oOOoo000 = logLevel;
+    this.engine = engine;
+    this.registry = registry;
+    this.imageViewTargetFactory = imageViewTargetFactory;
+    this.defaultRequestOptionsFactory = defaultRequestOptionsFactory;
+    this.defaultRequestListeners = defaultRequestListeners;
+    this.defaultTransitionOptions = defaultTransitionOptions;
+    this.arrayPool = arrayPool;
+    this.isLoggingRequestOriginsEnabled = loggingRequestOrigins;
+    this.logLevel = logLevel;
   }
 }
