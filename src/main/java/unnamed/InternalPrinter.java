@@ -7,7 +7,7 @@ import org.joda.time.DateTimeZone;
 import org.joda.time.Chronology;
 import org.joda.time.ReadablePartial;
 
-public interface ll3 {
+public interface InternalPrinter {
 
     int estimatePrintedLength();
 
