@@ -5,6 +5,8 @@ import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassConstructorDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassOrPackageFragmentDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptorWithTypeParameters;
 import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
@@ -17,7 +19,7 @@ import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public interface zm2 extends an2, cn2 {
+public interface ClassDescriptor extends ClassOrPackageFragmentDescriptor, ClassifierDescriptorWithTypeParameters {
     @NotNull
     MemberScope OO();
 
@@ -34,50 +36,50 @@ public interface zm2 extends an2, cn2 {
 
     @Override
     @NotNull
-    SimpleType o0O0oooo();
+    SimpleType getDefaultType();
 
     @NotNull
     MemberScope o0OOO0oO();
 
     @Override
     @NotNull
-    List<TypeParameterDescriptor> o0OOOOO();
+    List<TypeParameterDescriptor> getDeclaredTypeParameters();
 
     @NotNull
-    MemberScope o0o0OO0O(@NotNull TypeSubstitution p0);
+    MemberScope getMemberScope(@NotNull TypeSubstitution p0);
 
     @Nullable
-    zm2 oO0o();
+    ClassDescriptor getCompanionObjectDescriptor();
 
     @NotNull
-    zm2 oO0o0OOo_5();
+    ClassDescriptor getOriginal();
 
     @NotNull
     MemberScope oO0oOoo();
 
     @NotNull
-    ReceiverParameterDescriptor oOOoOoOo();
+    ReceiverParameterDescriptor getThisAsReceiverParameter();
 
     @NotNull
-    Collection<ClassConstructorDescriptor> oOOoo000();
+    Collection<ClassConstructorDescriptor> getConstructors();
 
     @Nullable
-    ClassConstructorDescriptor oOOooOo0();
+    ClassConstructorDescriptor getUnsubstitutedPrimaryConstructor();
 
     @Override
     @NotNull
-    DeclarationDescriptor oOo00o0O();
+    DeclarationDescriptor getContainingDeclaration();
 
     boolean oo00O0OO();
 
     @NotNull
-    Collection<zm2> oo0O0Oo0();
+    Collection<ClassDescriptor> getSealedSubclasses();
 
     boolean ooOoO0O();
 
     @Override
     @NotNull
-    Modality oooo0OO();
+    Modality getModality();
 
     boolean oooooOOO();
 }

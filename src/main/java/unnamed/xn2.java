@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * A descriptor of a declaration.
- */
-public interface xn2 {
-}
