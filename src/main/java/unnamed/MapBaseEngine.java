@@ -32,7 +32,7 @@ public class MapBaseEngine {
 
     public void destroy() {
         if (nativeHandle != 0) {
-            baseMap.oO00O000();
+            baseMap.release();
         }
     }
 
@@ -47,18 +47,18 @@ public class MapBaseEngine {
     }
 
     public Bundle getCurrentStatusBundle() {
-        return baseMap.oooo0OO(true);
+        return baseMap.getMapStatus(true);
     }
 
     public Bundle getStatusBundle(boolean isCurrent) {
-        return baseMap.oooo0OO(isCurrent);
+        return baseMap.getMapStatus(isCurrent);
     }
 
     public void refresh() {
         try {
             lock.readLock().lock();
             if (nativeHandle != 0) {
-                baseMap.o00oooOo();
+                baseMap.redraw();
             }
         } finally {
             lock.readLock().unlock();
@@ -66,33 +66,33 @@ public class MapBaseEngine {
     }
 
     public long createLayerId(int layerTag, int zOrder, String layerName) {
-        return baseMap.oo0OooO(layerTag, zOrder, layerName);
+        return baseMap.addLayer(layerTag, zOrder, layerName);
     }
 
     public String getDataString(long lLevel, int x, int y, int e6TripFlag) {
-        return baseMap.o0OOo0O(lLevel, x, y, e6TripFlag);
+        return baseMap.getDataString(lLevel, x, y, e6TripFlag);
     }
 
     public void releaseLayer(final long lLayerId) {
         NABaseMap baseMap = this.baseMap;
-        if (baseMap.o000000()) {
-            baseMap.oOo00o0O.submit(new ReleaseLayerTask(baseMap, lLayerId));
+        if (baseMap.isCreated()) {
+            baseMap.executor.submit(new ReleaseLayerTask(baseMap, lLayerId));
         }
     }
 
     public void setLayerVisible(long lLayerId, boolean visible) {
         if (nativeHandle != 0) {
             NABaseMap baseMap = this.baseMap;
-            if (baseMap.o000000()) {
-                baseMap.oOo00o0O.submit(new LayerVisibleTask(baseMap, lLayerId, visible));
+            if (baseMap.isCreated()) {
+                baseMap.executor.submit(new LayerVisibleTask(baseMap, lLayerId, visible));
             }
         }
     }
 
     public void setLayerAnimated(long lLayerId, final boolean animated) {
         NABaseMap baseMap = this.baseMap;
-        if (baseMap.o000000()) {
-            baseMap.oOo00o0O.submit(new LayerAnimatedTask(baseMap, lLayerId, animated));
+        if (baseMap.isCreated()) {
+            baseMap.executor.submit(new LayerAnimatedTask(baseMap, lLayerId, animated));
         }
     }
 }

@@ -17,19 +17,19 @@ public class MapLockRunnable implements Runnable {
     public void run() {
         boolean locked = false;
         try {
-            locked = map.o0oOOooo.readLock().tryLock(2000, TimeUnit.MILLISECONDS);
+            locked = map.lock.readLock().tryLock(2000, TimeUnit.MILLISECONDS);
             if (!locked) {
                 return;
             }
 
-            if (!map.o0oOOooo(pendingValue)) {
-                NABaseMap.oOoOO0Oo(map, map.o0OOO0Oo, pendingValue);
+            if (!map.holdsValue(pendingValue)) {
+                NABaseMap.applyValue(map, map.handle, pendingValue);
             }
         } catch (Exception ignored) {
             // 忽略异常
         } finally {
             if (locked) {
-                map.o0oOOooo.readLock().unlock();
+                map.lock.readLock().unlock();
             }
         }
     }

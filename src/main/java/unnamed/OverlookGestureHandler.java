@@ -29,7 +29,7 @@ public class OverlookGestureHandler extends BaseGestureHandler {
         TouchState.PointerPair lastEvent = gestureEvent.lastPointers;
         TouchState.PointerPair curEvent = gestureEvent.currentPointers;
 
-        MapStatus mapStatus = mapController.o000000();
+        MapStatus mapStatus = mapController.getMapStatus();
 
         double distanceShiftX = curEvent.first.y - lastEvent.first.y;
         double distanceShiftY = curEvent.second.y - lastEvent.second.y;
@@ -61,10 +61,10 @@ public class OverlookGestureHandler extends BaseGestureHandler {
         Point endPoint = new Point((int) (gestureMotionEvent.getRawX() + spanXDis), (int) (gestureMotionEvent.getRawY() + spanYDis));
 
         // 覆盖物处理了该手势时，不再调整俯仰角
-        List<MapOverlay> overlays = mapController.ooOO0o00;
+        List<MapOverlay> overlays = mapController.overlays;
         boolean mapOverley = false;
         if (overlays != null) {
-            MapProjection projection = mapController.oOOoo000();
+            MapProjection projection = mapController.getProjection();
             for (int i = 0; i < overlays.size(); ++i) {
                 MapOverlay item = overlays.get(i);
                 if (item == null) {
@@ -78,10 +78,10 @@ public class OverlookGestureHandler extends BaseGestureHandler {
         }
 
         if (!mapOverley) {
-            mapController.oo0O0Oo0(mapStatus);
+            mapController.setMapStatus(mapStatus);
             if (firstMove) {
                 firstMove = false;
-                mapController.ooO00oo().oO0o0OOo(com.baidu.platform.comapi.map.b.d.a.MOVE_OVERLOOK);
+                mapController.getGestureMonitor().reportGesture(com.baidu.platform.comapi.map.b.d.a.MOVE_OVERLOOK);
             }
 
         }
@@ -113,7 +113,7 @@ public class OverlookGestureHandler extends BaseGestureHandler {
 
     @Override
     public void onGestureEnd(GestureEvent gestureEvent, Pair<TouchState.Pointer, TouchState.Pointer> newPointers) {
-        MapStatus mapStatus = mapController.o000000();
+        MapStatus mapStatus = mapController.getMapStatus();
         // 松手后俯仰角回弹
         if (mapStatus.bOverlookSpringback) {
             if (mapStatus.overlooking > 0) {
@@ -121,7 +121,7 @@ public class OverlookGestureHandler extends BaseGestureHandler {
             } else {
                 mapStatus.overlooking = mapStatus.minOverlooking;
             }
-            mapController.o0oOoO0o(mapStatus, 200);
+            mapController.setMapStatusWithAnimation(mapStatus, 200);
         }
     }
 }

@@ -39,31 +39,31 @@ public class MapEngineTest {
         MapController controller = new MapController();
         OverlookGestureHandler handler = new OverlookGestureHandler(controller);
         handler.onTwoPointerMove(drag(-10), twoFingers());
-        assertEquals(2f, controller.o000000().overlooking, 0f);
-        assertEquals(d.a.MOVE_OVERLOOK, controller.ooO00oo().lastGesture);
+        assertEquals(2f, controller.getMapStatus().overlooking, 0f);
+        assertEquals(d.a.MOVE_OVERLOOK, controller.getGestureMonitor().lastGesture);
 
-        MapStatus status = controller.o000000();
+        MapStatus status = controller.getMapStatus();
         status.bOverlookSpringback = true;
-        controller.oo0O0Oo0(status);
+        controller.setMapStatus(status);
         handler.onGestureEnd(drag(0), null);
-        assertEquals(0f, controller.o000000().overlooking, 0f);
+        assertEquals(0f, controller.getMapStatus().overlooking, 0f);
     }
 
     @Test
     public void overlayThatTakesTheGestureKeepsTheTilt() {
         MapController controller = new MapController();
-        controller.ooOO0o00.add((start, end, projection) -> end.x - start.x == 100);
+        controller.overlays.add((start, end, projection) -> end.x - start.x == 100);
         OverlookGestureHandler handler = new OverlookGestureHandler(controller);
         handler.onTwoPointerMove(drag(-10), twoFingers());
-        assertEquals(0f, controller.o000000().overlooking, 0f);
-        assertNull(controller.ooO00oo().lastGesture);
+        assertEquals(0f, controller.getMapStatus().overlooking, 0f);
+        assertNull(controller.getGestureMonitor().lastGesture);
     }
 
     @Test
     public void lockRunnableAppliesThePendingValueOnce() {
         NABaseMap map = new NABaseMap();
-        assertFalse(map.o0oOOooo(7));
+        assertFalse(map.holdsValue(7));
         new MapLockRunnable(map, 7).run();
-        assertTrue(map.o0oOOooo(7));
+        assertTrue(map.holdsValue(7));
     }
 }

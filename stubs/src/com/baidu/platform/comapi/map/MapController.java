@@ -13,7 +13,7 @@ import unnamed.MapProjection;
 public class MapController {
 
     /** Overlays drawn over the map, in drawing order. */
-    public final List<MapOverlay> ooOO0o00 = new ArrayList<>();
+    public final List<MapOverlay> overlays = new ArrayList<>();
 
     private final d gestureMonitor = new d();
     private final MapProjection projection = new MapProjection() {
@@ -21,7 +21,7 @@ public class MapController {
     private MapStatus status = new MapStatus();
 
     /** A copy of the map's status. */
-    public MapStatus o000000() {
+    public MapStatus getMapStatus() {
         MapStatus copy = new MapStatus();
         copy.overlooking = status.overlooking;
         copy.minOverlooking = status.minOverlooking;
@@ -30,22 +30,22 @@ public class MapController {
     }
 
     /** Projection between screen points and map coordinates. */
-    public MapProjection oOOoo000() {
+    public MapProjection getProjection() {
         return projection;
     }
 
     /** Sets the map's status at once. */
-    public void oo0O0Oo0(MapStatus mapStatus) {
+    public void setMapStatus(MapStatus mapStatus) {
         status = mapStatus;
     }
 
     /** The gesture monitor. */
-    public d ooO00oo() {
+    public d getGestureMonitor() {
         return gestureMonitor;
     }
 
     /** Moves the map to a status over the given time; this map has no frames, so it gets there at once. */
-    public void o0oOoO0o(MapStatus mapStatus, int durationMs) {
+    public void setMapStatusWithAnimation(MapStatus mapStatus, int durationMs) {
         status = mapStatus;
     }
 }

@@ -12,7 +12,7 @@ public class d {
     public a lastGesture;
 
     /** Tells the monitor of a gesture. */
-    public void oO0o0OOo(a gesture) {
+    public void reportGesture(a gesture) {
         lastGesture = gesture;
     }
 }

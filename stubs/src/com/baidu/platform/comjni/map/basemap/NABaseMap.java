@@ -14,11 +14,11 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 public class NABaseMap {
 
     /** Runs layer work off the caller's thread. */
-    public final ExecutorService oOo00o0O = Executors.newSingleThreadExecutor();
+    public final ExecutorService executor = Executors.newSingleThreadExecutor();
     /** Guards the native map while it is read. */
-    public final ReadWriteLock o0oOOooo = new ReentrantReadWriteLock(true);
+    public final ReadWriteLock lock = new ReentrantReadWriteLock(true);
     /** The native map's handle. */
-    public final long o0OOO0Oo = 1;
+    public final long handle = 1;
 
     private final Map<Long, Boolean> layerVisible = new HashMap<>();
     private final Map<Long, Boolean> layerAnimated = new HashMap<>();
@@ -27,23 +27,23 @@ public class NABaseMap {
     private boolean created = true;
 
     /** Releases the map. */
-    public synchronized void oO00O000() {
+    public synchronized void release() {
         created = false;
         layerVisible.clear();
         layerAnimated.clear();
     }
 
     /** The map's status (the current one, or the one it is moving to). */
-    public Bundle oooo0OO(boolean current) {
+    public Bundle getMapStatus(boolean current) {
         return new Bundle();
     }
 
     /** Redraws the map. */
-    public void o00oooOo() {
+    public void redraw() {
     }
 
     /** Adds a layer and returns its id. */
-    public synchronized long oo0OooO(int layerTag, int zOrder, String layerName) {
+    public synchronized long addLayer(int layerTag, int zOrder, String layerName) {
         long id = nextLayerId++;
         layerVisible.put(id, true);
         layerAnimated.put(id, false);
@@ -51,12 +51,12 @@ public class NABaseMap {
     }
 
     /** The data of one tile of a layer level, as text. */
-    public String o0OOo0O(long level, int x, int y, int e6TripFlag) {
+    public String getDataString(long level, int x, int y, int e6TripFlag) {
         return level + "/" + x + "/" + y + "/" + e6TripFlag;
     }
 
     /** Whether the native map exists. */
-    public synchronized boolean o000000() {
+    public synchronized boolean isCreated() {
         return created;
     }
 
@@ -78,14 +78,14 @@ public class NABaseMap {
     }
 
     /** Whether the native map already holds this value. */
-    public synchronized boolean o0oOOooo(long value) {
+    public synchronized boolean holdsValue(long value) {
         return appliedValue == value;
     }
 
     /** Hands a value to the native map of the given handle. */
-    public static void oOoOO0Oo(NABaseMap map, long handle, long value) {
+    public static void applyValue(NABaseMap map, long handle, long value) {
         synchronized (map) {
-            if (handle == map.o0OOO0Oo) {
+            if (handle == map.handle) {
                 map.appliedValue = value;
             }
         }
