@@ -19,13 +19,13 @@ public class BottomSheetAnimationListener implements Animation.AnimationListener
 
     @Override
     public void onAnimationStart(Animation animation) {
-        bottomSheet.ooO00oo = true;
+        bottomSheet.mIsAnimating = true;
     }
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        bottomSheet.ooO00oo = false;
-        bottomSheet.ooO0oo0o.post(endAction);
+        bottomSheet.mIsAnimating = false;
+        bottomSheet.mContentView.post(endAction);
     }
 
     @Override
