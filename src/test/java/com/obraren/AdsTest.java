@@ -18,8 +18,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.blankj.utilcode.util.Utils;
 import com.obraren.ad.view.style.FlowAdStyle3;
+import com.obraren.ad.view.style.SetNativeDateCallback;
 import com.obraren.greatweather.page.holder.GreatHomeInsertADHolder;
 import com.obraren.tools.bean.MemberBean;
+import com.obraren.tools.bean.WPageDataBean;
 import com.obraren.weather.holder.HomeInsertADHolder;
 import com.obraren.weather.model.bean.ADModuleBean;
 import com.xm.ark.adcore.ad.data.PositionConfigBean;
@@ -40,6 +42,7 @@ import java.util.List;
 
 import unnamed.EcpmListener;
 import unnamed.EcpmReporter;
+import unnamed.InterstitialAdStyle1;
 import unnamed.LocalCache;
 import unnamed.NativeAdRenderFactory;
 import unnamed.NativeAdRenderFactoryImpl;
@@ -188,6 +191,11 @@ public class AdsTest {
         assertNull(loader.mNativeAd);
         assertEquals(List.of("20001no ad for 945000001", "show failed"), heard);
         assertNull(loader.getBiddingToken2());
+    }
+
+    @Test
+    public void interstitialNativeDataCallbackTakesThePagesData() {
+        new SetNativeDateCallback(new InterstitialAdStyle1(), "home").invoke(new WPageDataBean());
     }
 
     @Test

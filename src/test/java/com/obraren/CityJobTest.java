@@ -9,8 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -54,6 +56,7 @@ import okhttp3.mockwebserver.MockWebServer;
 
 import unnamed.CityDeleteEvent;
 import unnamed.CityLoader;
+import unnamed.ConfigMap;
 import unnamed.HttpManager;
 import unnamed.LiveDataRepo;
 
@@ -125,6 +128,19 @@ public class CityJobTest {
         assertThrows(HandlerException.class, () -> clickItem(activity.keywordList, 0));
         waitFor(() -> !saved().isEmpty());
         assertEquals("330106", saved().get(0).getCityCode());
+    }
+
+    @Test
+    public void searchPageOpenedFromTheWeatherScreenClosesFromItsBackButton() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f2a9c41d7e80b36");
+        ConfigMap.fromWeather = true;
+        try {
+            CitySearchActivity activity = Robolectric.buildActivity(CitySearchActivity.class).setup().get();
+            activity.actionBar.findViewById(R.id.back_button).performClick();
+            assertTrue(activity.isFinishing());
+        } finally {
+            ConfigMap.fromWeather = false;
+        }
     }
 
     @Test
@@ -268,5 +284,12 @@ public class CityJobTest {
 
         holder.binding.backView.performClick();
         assertEquals(provinces, holder.adapter.getItemCount());
+        // the cell that showed the picked city shows a province again, unmarked
+        RecyclerView list = holder.binding.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            assertTrue(list.getChildAt(i).getBackground() instanceof ColorDrawable);
+        }
     }
 }

@@ -28,6 +28,7 @@ import com.obraren.tools.bean.WRealtimeBean;
 import com.obraren.weather.R;
 import com.obraren.weather.fragment.adapter.CityWeatherAdapter;
 import com.obraren.weather.fragment.holder.TwodayWeatherHolder;
+import com.obraren.weather.holder._24hours.Weather24HourHolder;
 import com.obraren.weather.holder.HomeInsertADHolder;
 import com.obraren.weather.model.bean.PageConfigBean;
 import com.obraren.weather.holder._15days.Weather15DayHelloWeatherHolder;
@@ -209,6 +210,19 @@ public class CityWeatherModulesTest {
         layout(days.recyclerView);
         assertEquals(4, days.recyclerView.getChildCount());
         assertEquals("2026-12-17", text(days.recyclerView.getChildAt(3), R.id.tv_date));
+    }
+
+    @Test
+    public void aPageWithoutRealtimeWeatherStillShowsItsHours() {
+        setChannel("store");
+        WPageDataBean page = page();
+        page.realTimeWeather = null;
+        CityWeatherAdapter adapter = bind(page);
+
+        int hours = adapter.itemTypes.indexOf(1);
+        Weather24HourHolder holder = (Weather24HourHolder) adapter.onCreateViewHolder(parent, adapter.getItemViewType(hours));
+        adapter.onBindViewHolder(holder, hours);
+        assertEquals(0, holder.aqiProgress.getProgress());
     }
 
     @Test

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.TextView;
 import android.widget.ImageView;
@@ -22,6 +24,7 @@ import com.obraren.greatweather.page.fragment.GreatCityWeatherFragment;
 import com.obraren.greatweather.page.fragment.GreatWeatherFragment;
 import com.obraren.greatweather.page.holder.GreatWeather24HourHorizontalHolder;
 import com.obraren.location.dialog.AskLocationDialog;
+import com.obraren.location.dialog.NetworkFailedDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -209,7 +212,7 @@ public class GreatHomeTest {
     }
 
     @Test
-    public void aCityPageReusesItsAnswerForFiveMinutesAndKeepsItWhenARefreshFails() throws Exception {
+    public void aCityPageReusesItsAnswerForFiveMinutesAndKeepsItWhenARefreshFailsOrCannotBeSent() throws Exception {
         server.enqueue(new MockResponse().setBody(PAGE));
         server.enqueue(new MockResponse().setBody(PAGE));
         saveCity("110000", "Beijing");
@@ -231,5 +234,11 @@ public class GreatHomeTest {
         idle();
         assertEquals(10, page.recyclerView.getAdapter().getItemCount());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        // offline a refresh offers a retry instead of asking
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        page.fetchWeather(true);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof NetworkFailedDialog);
+        assertEquals(asked + 1, server.getRequestCount());
     }
 }

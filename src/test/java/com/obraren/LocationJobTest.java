@@ -13,6 +13,7 @@ import android.location.Address;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -184,6 +185,8 @@ public class LocationJobTest {
             assertEquals("330100", CityLoader.getInstance(context).queryAllCities().get(0).getCityCode());
             await(() -> "文三路".equals(LocationStore.getLocationDetail(context, "西湖区")));
             assertEquals("/city/upload", server.takeRequest(5, TimeUnit.SECONDS).getRequestUrl().encodedPath());
+            // the user leaves the page before the located dialog closes itself
+            activity.getSupportFragmentManager().beginTransaction().remove(home).commitNow();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
             assertFalse(locating.isShowing());
         } finally {
@@ -219,6 +222,24 @@ public class LocationJobTest {
         located.dismiss();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(StartLocationDialog.TIMEOUT_MS));
         assertEquals(List.of("timeout"), calls);
+    }
+
+    @Test
+    public void locationKeepsItsWholePlaceThroughAParcel() {
+        LocationModel located = new LocationModel();
+        located.setCity("杭州市");
+        located.setAdCode("330106");
+        located.setStreet("曙光路");
+        located.setPoiName("黄龙体育中心");
+        Parcel parcel = Parcel.obtain();
+        located.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+
+        LocationModel read = LocationModel.CREATOR.createFromParcel(parcel);
+        assertEquals("杭州市", read.getCity());
+        assertEquals("330106", read.getAdCode());
+        assertEquals("曙光路", read.getStreet());
+        assertEquals("黄龙体育中心", read.getPoiName());
     }
 
     @Test

@@ -11,8 +11,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.ConnectivityManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewTreeObserver;
+import android.webkit.WebChromeClient;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -36,7 +40,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import unnamed.PrefsHelper;
 import unnamed.WeatherClickListener;
@@ -100,6 +106,45 @@ public class WebPagesTest {
 
         shadowOf(webView).getWebViewClient().onPageFinished(webView, "https://weather.example/help");
         assertEquals(View.GONE, page.findViewById(R.id.lottie_fan).getVisibility());
+    }
+
+    @Test
+    public void localPageHandsLinksOnWithoutFailingAndGivesTheLocationOnlyToItsOwnPage() {
+        Intent intent = new Intent(app, LocalWebviewActivity.class).putExtra("", "https://weather.example/help");
+        LocalWebviewActivity page = Robolectric.buildActivity(LocalWebviewActivity.class, intent).setup().get();
+        WebView webView = page.findViewById(R.id.webview);
+
+        // every link is handed to another app (its pattern is hidden, ""); here none takes it
+        shadowOf(app).checkActivities(true);
+        WebResourceRequest link = new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse("https://weather.example/app"); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return new HashMap<>(); }
+        };
+        assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, link));
+
+        Map<String, Boolean> allowed = new HashMap<>();
+        WebChromeClient chrome = shadowOf(webView).getWebChromeClient();
+        chrome.onGeolocationPermissionsShowPrompt("https://weather.example", (origin, allow, retain) -> allowed.put(origin, allow));
+        chrome.onGeolocationPermissionsShowPrompt("https://ads.example", (origin, allow, retain) -> allowed.put(origin, allow));
+        assertEquals(Boolean.TRUE, allowed.get("https://weather.example"));
+        assertEquals(Boolean.FALSE, allowed.get("https://ads.example"));
+    }
+
+    @Test
+    public void bridgeAnswersEachKeyboardHeightCallOnce() {
+        AppCompatActivity page = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        CustomWebInterface bridge = new CustomWebInterface(page);
+        bridge.getKeyboardHeight(null, handler);
+        bridge.getKeyboardHeight(null, handler);
+
+        ViewTreeObserver observer = page.getWindow().getDecorView().getViewTreeObserver();
+        observer.dispatchOnGlobalLayout();
+        observer.dispatchOnGlobalLayout();
+        assertEquals(2, answers.size());
     }
 
     @Test

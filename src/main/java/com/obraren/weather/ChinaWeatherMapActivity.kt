@@ -69,15 +69,11 @@ class ChinaWeatherMapActivity: AbstractActivity<ActivityChinaWeatherMapBinding>(
             result?.let {
                 when (tab) {
                     1 -> binding.apply {
-                        cityListAdapter.notifyDataSetChanged()
-                        val model = CountryWeatherBean.ProvincialPointWeatherResponsesDTO()
-                        model.cityName = "南阳市"
-                        model.aqiIndex = "118"
-                        model.weatherCustomDesc = "轻度污染"
-                        model.weatherType = "upward"
-                        model.temperature = "24.8"
-                        cityListAdapter.setNewInstance(mutableListOf(model, model, model))
+                        cityWeatherList.clear()
+                        cityWeatherList.addAll(it.cityPointWeatherResponses ?: it.provincialPointWeatherResponses)
+                        cityListAdapter.setNewInstance(cityWeatherList)
                         layoutCityList.gone()
+                        renderWeatherPoints(it, vm.index)
                         fakeStatusBar.setBackgroundColor(Color.TRANSPARENT)
                     }
                     else -> binding.apply {

@@ -1,6 +1,7 @@
 package com.obraren.weather
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.net.http.SslError
@@ -61,7 +62,11 @@ class LocalWebviewActivity : AppCompatActivity() {
                         // matching links are handed to an external app
                         if (ErrorCodeFormatter.containsText("", requestUrl, "", requestUrl, false, 2)) {
                             val intent = Intent(StringDecoder.decode(""), Uri.parse(request.url.toString()))
-                            startActivity(intent)
+                            try {
+                                startActivity(intent)
+                            } catch (e: ActivityNotFoundException) {
+                                e.printStackTrace()
+                            }
                             return true
                         }
                     }
@@ -88,7 +93,8 @@ class LocalWebviewActivity : AppCompatActivity() {
                 }
 
                 override fun onGeolocationPermissionsShowPrompt(origin: String, callback: GeolocationPermissions.Callback) {
-                    callback.invoke(origin, true, false)
+                    // only the page this screen was opened on may ask for the location
+                    callback.invoke(origin, url != null && Uri.parse(origin).host == Uri.parse(url).host, false)
                     super.onGeolocationPermissionsShowPrompt(origin, callback)
                 }
             }

@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
@@ -30,6 +31,7 @@ import com.obraren.weather.fragment.CityWeatherFragment;
 import com.obraren.weather.fragment.WeatherFragment;
 import com.obraren.weather.setting.SettingActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -38,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.FileNotFoundException;
 import java.lang.reflect.Field;
@@ -56,6 +59,7 @@ import unnamed.AppComponent;
 import unnamed.CityLoader;
 import unnamed.HttpManager;
 import unnamed.LiveDataRepo;
+import unnamed.ThreadRunner;
 
 /** The weather tab with the saved cities, its city pages, their data from the weather service, and the no-network retry. */
 @RunWith(RobolectricTestRunner.class)
@@ -263,6 +267,22 @@ public class WeatherHomeTest {
         waitFor(() -> fragment.loadingIcon.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, fragment.notLocationLayout.getVisibility());
         assertNotNull(fragment.loadingIcon.getAnimation());
+    }
+
+    @Test
+    public void theTabHearsTheBusAgainWhenItsViewIsRemadeAndStopsItsAdRefreshWhenClosed() throws Exception {
+        WeatherFragment fragment = showWeatherTab();
+        FragmentManager manager = activity.getSupportFragmentManager();
+        manager.beginTransaction().detach(fragment).commitNow();
+        manager.beginTransaction().attach(fragment).commitNow();
+        assertTrue(EventBus.getDefault().isRegistered(fragment));
+
+        // shown, the tab asks again for its top ad a few seconds later; closed, it asks no more
+        fragment.setUserVisibleHint(true);
+        Handler main = ReflectionHelpers.getStaticField(ThreadRunner.class, "MAIN_HANDLER");
+        assertTrue(main.hasCallbacks(fragment.refreshRunnable));
+        manager.beginTransaction().remove(fragment).commitNow();
+        assertFalse(main.hasCallbacks(fragment.refreshRunnable));
     }
 
     @Test

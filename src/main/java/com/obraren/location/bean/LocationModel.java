@@ -263,6 +263,13 @@ public class LocationModel implements Parcelable {
         dest.writeString(district);
         dest.writeString(latitude);
         dest.writeString(longitude);
+        dest.writeString(adCode);
+        dest.writeString(cityCode);
+        dest.writeString(street);
+        dest.writeString(streetNum);
+        dest.writeString(road);
+        dest.writeString(poiName);
+        dest.writeLong(timestamp);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -278,6 +285,13 @@ public class LocationModel implements Parcelable {
         district = in.readString();
         latitude = in.readString();
         longitude = in.readString();
+        adCode = in.readString();
+        cityCode = in.readString();
+        street = in.readString();
+        streetNum = in.readString();
+        road = in.readString();
+        poiName = in.readString();
+        timestamp = in.readLong();
     }
 
         public static final Parcelable.Creator<LocationModel> CREATOR = new Creator() {

@@ -8,8 +8,8 @@ import com.obraren.tool.image.api.ImageApiLoadUtils
 import com.obraren.toolmodularui.R
 import com.obraren.toolmodularui.bean.ModularInner
 
-class ModularBannerAdapter protected constructor() : BaseQuickAdapter<ModularInner, BaseViewHolder>(
-    0, null
+class ModularBannerAdapter : BaseQuickAdapter<ModularInner, BaseViewHolder>(
+    R.layout.item_modularui_banner, null
 ) {
 
     override fun convert(holder: BaseViewHolder, item: ModularInner) {

@@ -382,6 +382,8 @@ class CustomWebInterface(activity: Activity?) {
                 StringDecoder.decode("")
             }
             handler.complete(result.toString())
+            // one answer a call: the page asks again for a new height
+            view.viewTreeObserver.removeOnGlobalLayoutListener(this)
             if (67108864L > System.currentTimeMillis()) {
                 println("i will go to cinema but not a kfc")
             }

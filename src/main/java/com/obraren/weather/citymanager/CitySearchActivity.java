@@ -235,8 +235,8 @@ public class CitySearchActivity extends BaseLoadingActivity implements View.OnCl
                     if (ConfigMap.fromWeather){
                         if (TextUtils.isEmpty(AnalyticsTracker.INSTANCE.getDeviceId())){
                             ActivityUtils.finishActivity(WeatherActivity.class);
-                            CitySearchActivity.this.finish();
                         }
+                        CitySearchActivity.this.finish();
                     } else {
                         requestLocationPermission(new ExitCallback(CitySearchActivity.this));
 

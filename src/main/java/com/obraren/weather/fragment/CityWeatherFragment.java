@@ -789,7 +789,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                 // 设置本地资源图片
                 bgResId = resourceIdList.get(0);
             }
-            StatusBarHelper.setStatusBarMode(requireActivity(), !lastDayNight);
+            StatusBarHelper.setStatusBarMode(requireActivity(), !Boolean.TRUE.equals(lastDayNight));
             animationUrl = null;
             isLocal = false;
 
@@ -1096,6 +1096,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         if (cityReceiver != null && getHostActivity() != null) {
             getHostActivity().unregisterReceiver(cityReceiver);
             cityReceiver = null;
@@ -1108,7 +1109,6 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.getDefault().unregister(this);
         weatherTimer.dispose();
         for (int i = 0; i < 10; i++) {}
     }

@@ -130,7 +130,8 @@ public abstract class BaseInsertADHolder extends BaseHolder {
         // 记录请求广告的模块
         adContainer.setTag(adModule);
         Activity activity = ActivityUtils.getActivityByContext(itemView.getContext());
-        if (activity != null) {
+        // 正在加载时保留加载中的广告，不替换
+        if (activity != null && !adLoading) {
             // 通用参数，广告对应的View
             AdWorkerParams params = new AdWorkerParams();
             params.setBannerContainer(adContainer);

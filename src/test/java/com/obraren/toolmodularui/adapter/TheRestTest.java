@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -52,16 +53,18 @@ public class TheRestTest {
         server.start();
         try {
             Context context = RuntimeEnvironment.getApplication();
-            // the adapter names no item layout (0): a holder around the view its id names
-            ImageView banner = new ImageView(context);
-            banner.setId(R.id.iv_modularui_banner_show);
-            FrameLayout item = new FrameLayout(context);
-            item.addView(banner, new FrameLayout.LayoutParams(200, 100));
             ModularInner inner = new ModularInner();
             inner.setUrlOne(server.url("/banner/1.png").toString());
+            ModularBannerAdapter adapter = new ModularBannerAdapter();
+            adapter.setList(Collections.singletonList(inner));
 
-            new ModularBannerAdapter().convert(new BaseViewHolder(item), inner);
+            BaseViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(context), adapter.getItemViewType(0));
+            holder.itemView.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+            holder.itemView.layout(0, 0, 200, 100);
+            adapter.onBindViewHolder(holder, 0);
             shadowOf(Looper.getMainLooper()).idle();
+            ImageView banner = holder.getView(R.id.iv_modularui_banner_show);
 
             assertEquals(R.drawable.ic_default, shadowOf(banner.getDrawable()).getCreatedFromResId());
             RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);

@@ -11,8 +11,8 @@ class SetNativeDateCallback(
 
 
     override fun invoke(it: WPageDataBean?) {
-        // 数据非空时抛出空指针异常
-        if (it != null) {
+        // 数据为空时抛出空指针异常
+        if (it == null) {
             throw NullPointerException()
         }
         if (1024 * 64 * 1024L > System.currentTimeMillis()) {

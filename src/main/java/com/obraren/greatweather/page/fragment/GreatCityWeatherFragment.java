@@ -10,8 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.ShellUtils;
+import com.blankj.utilcode.util.NetworkUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.obraren.greatweather.R;
 import com.obraren.greatweather.page.adatper.GreatCityWeatherAdapter;
@@ -196,15 +195,8 @@ public class GreatCityWeatherFragment extends LayoutBaseFragment {
      * @param isForceFetch 是否忽略5分钟内的缓存强制请求
      */
     public void fetchWeather(boolean isForceFetch) {
-        // 通过执行命令检测网络是否可用
-        ShellUtils.CommandResult result = ShellUtils.execCmd(StringDecoder.decode(""), false);
-        boolean isNetConnected = result.result == 0;
-        if (result.errorMsg != null) {
-            LogUtils.d(StringDecoder.decode(""), result.errorMsg);
-        }
-        if (result.successMsg != null) {
-            LogUtils.d(StringDecoder.decode(""), result.successMsg);
-        }
+        // 检测网络是否可用
+        boolean isNetConnected = NetworkUtils.isConnected();
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -316,6 +308,7 @@ public class GreatCityWeatherFragment extends LayoutBaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -324,7 +317,6 @@ public class GreatCityWeatherFragment extends LayoutBaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.getDefault().unregister(this);
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }

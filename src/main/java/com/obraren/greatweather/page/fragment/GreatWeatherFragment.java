@@ -132,8 +132,8 @@ public class GreatWeatherFragment extends LayoutBaseFragment {
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onDestroy() {
+        super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
 
@@ -343,7 +343,7 @@ public class GreatWeatherFragment extends LayoutBaseFragment {
     }
 
     public static void dismissLocationDialog(GreatWeatherFragment fragment) {
-        if (fragment.locationDialog != null && !fragment.requireActivity().isFinishing()) {
+        if (fragment.locationDialog != null && (fragment.getActivity() == null || !fragment.getActivity().isFinishing())) {
             fragment.locationDialog.dismiss();
         }
     }

@@ -183,7 +183,7 @@ class GreatRealtimeWeatherHolder(val binding: GreatWeatherRealtimeHolderLayoutBi
                 ThreadRunner.runOnUiThread(SuccessCallback(this@GreatRealtimeWeatherHolder))
             }
         })
-        HttpManager.getInstance().request(requestUrl, null, null, object : IResponse<String?> {
+        HttpManager.getInstance().request(requestUrl, mapOf("cityName" to cityName), null, object : IResponse<String?> {
             override fun onSuccess(data: String?) {
                 WeatherVoiceBroadcaster.getInstance().saveWeatherData(cityName, data)
             }

@@ -580,17 +580,12 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             RealtimeSeeNowWeatherHolder realtimeSeeNowWeatherHolder = (RealtimeSeeNowWeatherHolder) holder;
             WRealtimeBean realTimeWeather = pageData.realTimeWeather;
             realtimeSeeNowWeatherHolder.cityName = cityName;
-            // 有实时数据时抛出 NullPointerException
-            if (realTimeWeather != null) {
-                throw null;
-            }
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
             List<WForecast15DayBean> forecast15DayWeathers = pageData.forecast15DayWeathers.getForecast15DayWeathers();
             if (forecast15DayWeathers != null && forecast15DayWeathers.size() > 3) {
                 WForecast15DayBean tomorrow = forecast15DayWeathers.get(2);
-                throw null;
             }
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
@@ -686,8 +681,8 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             weather24HourHolder.setData(
                     cityName,
                     pageData.forecast24HourWeather.getForecast24HourWeathers(),
-                    pageData.realTimeWeather.getSunriseTime(),
-                    pageData.realTimeWeather.getSunsetTime()
+                    pageData.realTimeWeather == null ? null : pageData.realTimeWeather.getSunriseTime(),
+                    pageData.realTimeWeather == null ? null : pageData.realTimeWeather.getSunsetTime()
             );
             WRealtimeBean realTimeWeather = pageData.realTimeWeather;
             if (realTimeWeather == null) {
@@ -708,8 +703,8 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
         } else if (holder instanceof Weather24HourSummerWeatherHolder) {
             Weather24HourSummerWeatherHolder weather24HourSummerWeatherHolder = (Weather24HourSummerWeatherHolder) holder;
             List<WForecast24HourBean> forecast24HourWeathers = pageData.forecast24HourWeather.getForecast24HourWeathers();
-            String sunriseTime = pageData.realTimeWeather.getSunriseTime();
-            String sunsetTime = pageData.realTimeWeather.getSunsetTime();
+            String sunriseTime = pageData.realTimeWeather == null ? null : pageData.realTimeWeather.getSunriseTime();
+            String sunsetTime = pageData.realTimeWeather == null ? null : pageData.realTimeWeather.getSunsetTime();
             if (forecast24HourWeathers != null && forecast24HourWeathers.size() > 0) {
                 Weather24HourAdapterCitySummerWeather hourAdapter = weather24HourSummerWeatherHolder.hourAdapter;
                 hourAdapter.data = forecast24HourWeathers;
@@ -785,16 +780,16 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             helloWeatherHolder.setData(
                     cityName,
                     pageData.forecast24HourWeather.forecast24HourWeathers,
-                    pageData.realTimeWeather.getSunriseTime(),
-                    pageData.realTimeWeather.getSunsetTime()
+                    pageData.realTimeWeather == null ? null : pageData.realTimeWeather.getSunriseTime(),
+                    pageData.realTimeWeather == null ? null : pageData.realTimeWeather.getSunsetTime()
             );
         } else if (holder instanceof Weather24HourSeeNowWeatherHolder) {
             Weather24HourSeeNowWeatherHolder seeNowWeatherHolder = (Weather24HourSeeNowWeatherHolder) holder;
             seeNowWeatherHolder.setData(
                     cityName,
                     pageData.forecast24HourWeather.forecast24HourWeathers,
-                    pageData.realTimeWeather.getSunriseTime(),
-                    pageData.realTimeWeather.getSunsetTime()
+                    pageData.realTimeWeather == null ? null : pageData.realTimeWeather.getSunriseTime(),
+                    pageData.realTimeWeather == null ? null : pageData.realTimeWeather.getSunsetTime()
             );
         } else if (holder instanceof Weather15DayHolder) {
             Weather15DayHolder day15Holder = (Weather15DayHolder) holder;
@@ -972,8 +967,6 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             }
 
             rainProbabilitySeeNowWeatherHolder.setForecastData(pageData.forecast24HourWeather);
-            // 绑定后总是抛出 NullPointerException
-            throw null;
         } else if (holder instanceof RainProbabilityHelloWeatherHolder) {
             RainProbabilityHelloWeatherHolder rainProbabilityHelloWeatherHolder = (RainProbabilityHelloWeatherHolder) holder;
             rainProbabilityHelloWeatherHolder.setAddress(cityCode, cityName);

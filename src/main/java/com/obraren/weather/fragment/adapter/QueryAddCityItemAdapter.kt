@@ -34,6 +34,8 @@ class QueryAddCityItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
         if (info.isSeleted()) {
             vh.getItemRoot().setBackgroundResource(R.drawable.corner_18_stroke_141ea2ff)
             
+        } else {
+            vh.getItemRoot().setBackgroundResource(R.color.query_add_city_item_background)
         }
 
         // 设置点击回调

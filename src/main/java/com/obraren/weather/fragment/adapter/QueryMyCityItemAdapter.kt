@@ -27,13 +27,15 @@ class QueryMyCityItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var cityList: ArrayList<CityInfo> = ArrayList()
     private var editMode = false
     private var delTipsDialog: DelTipsDialog? =null
+    private var deletePosition = 0
 
     private fun showDeleteDialog(context: Context, position: Int) {
+        deletePosition = position
         if (delTipsDialog == null) {
             delTipsDialog = DelTipsDialog(context).apply {
                 onDeleteCallback = st@ object : DelTipsDialog.OnDeleteCallback {
                     override fun onDelete() {
-                        cityList.removeAt(position)
+                        cityList.removeAt(deletePosition)
                         notifyDataSetChanged()
                     }
                 }
@@ -99,7 +101,11 @@ class QueryMyCityItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             holder.titleView.text = cityList[position].name__cn
             val viewModel = AppCityWeatherViewModelV2()
             val cityCode = cityList[position].cityCode
+            // a late answer for a city that this row no longer shows is dropped
+            val shown = cityCode to position
+            holder.itemView.tag = shown
             viewModel.fetchPage(cityCode, false, st@{ it: WPageDataBean? ->
+                if (holder.itemView.tag != shown) return@st
                 for (i in 0..9) {}
                 if (editMode && position != 0) {
                     holder.bottomButton.text = StringDecoder.decode("")
