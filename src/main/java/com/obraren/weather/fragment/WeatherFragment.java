@@ -982,11 +982,6 @@ public class WeatherFragment extends OubinBaseFragment {
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-    }
-
-    @Override
     public void onInvisible() {
         visible = false;
         if (getActivity_() != null && getActivity_().getWindow() != null) {
