@@ -43,7 +43,6 @@ public final class WeatherObserver implements Observer<Object> {
         if (pageData == null) {
             return;
         }
-        fragment.pageData = pageData;
         if (pageData.realTimeWeather != null) {
             fragment.cityName = String.valueOf(pageData.realTimeWeather.getTemperature());
             fragment.cityId = pageData.realTimeWeather.getWeatherType();
@@ -53,6 +52,8 @@ public final class WeatherObserver implements Observer<Object> {
         if (fragment.cityId != null) {
             fragment.applyWeatherType(fragment.cityId);
         }
+        // kept after the background is set: applyWeatherType compares the new weather with the last page's
+        fragment.pageData = pageData;
         fragment.notifyParentWeather();
     }
 }

@@ -882,7 +882,9 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             // 修改动画高度
             ViewGroup.LayoutParams params = weatherLottie.getLayoutParams();
             params.height = PxUtils.dip2px(512.0F);
-            weatherBgImage.setLayoutParams(params);
+            ViewGroup.LayoutParams params2 = weatherBgImage.getLayoutParams();
+            params2.height = params.height;
+            weatherBgImage.setLayoutParams(params2);
             weatherLottie.setLayoutParams(params);
             isLocal = false;
 
