@@ -2,6 +2,7 @@ package com.obraren;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieTask;
 import com.blankj.utilcode.util.Utils;
 import com.obraren.tools.bean.WForecast15DayBean;
@@ -26,6 +28,7 @@ import com.obraren.tools.bean.WForecast24HourWeatherBean;
 import com.obraren.tools.bean.WPageDataBean;
 import com.obraren.tools.bean.WRealtimeBean;
 import com.obraren.weather.R;
+import com.obraren.weather.fragment.CityWeatherFragment;
 import com.obraren.weather.fragment.adapter.CityWeatherAdapter;
 import com.obraren.weather.fragment.holder.TwodayWeatherHolder;
 import com.obraren.weather.holder._24hours.Weather24HourHolder;
@@ -38,6 +41,7 @@ import com.obraren.weather.holder.realtime.FoisonHuaweiRealtimeHolder;
 import com.obraren.weather.fragment.WeatherFragment;
 import com.obraren.weather.holder.realtime.New2WeatherHeaderHolder;
 import com.obraren.weather.holder.realtime.RealtimeSeeNowWeatherHolder2;
+import com.xm.ark.utils.PxUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,18 +51,27 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Executor;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import unnamed.AdConfig;
 import unnamed.AppFlags;
+import unnamed.HttpManager;
 import unnamed.LiveDataRepo;
 
-/** One city page's module list, built by CityWeatherAdapter for the app's channel from the page data. */
+/** One city page's module list, built by CityWeatherAdapter for the app's channel from the page data, and its background. */
 @RunWith(RobolectricTestRunner.class)
 public class CityWeatherModulesTest {
     private static final Executor LOTTIE_EXECUTOR = LottieTask.EXECUTOR;
@@ -223,6 +236,46 @@ public class CityWeatherModulesTest {
         Weather24HourHolder holder = (Weather24HourHolder) adapter.onCreateViewHolder(parent, adapter.getItemViewType(hours));
         adapter.onBindViewHolder(holder, hours);
         assertEquals(0, holder.aqiProgress.getProgress());
+    }
+
+    /** On another channel the page's background follows its weather: the animation and the picture each get their own size. */
+    @Test
+    public void onAnotherChannelThePageSetsItsAnimationHeightWithoutSharingItWithTheBackground() throws Exception {
+        setChannel("store");
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setBody("{\"realTimeWeather\":{\"weatherType\":\"RAIN\",\"weatherCustomDesc\":"
+                        + "\"Light rain\",\"temperature\":\"23\",\"sunriseTime\":\"06:00\",\"sunsetTime\":\"18:30\"}}");
+            }
+        });
+        server.start();
+        System.setProperty(HttpManager.HOST_PROPERTY, server.url("/").toString());
+        // no animation loads (nor one that failed before), so the voice animation's hidden asset can't stop the page's
+        // set-up before its data comes; later tests get Lottie's tasks back as they were
+        LottieTask.EXECUTOR = task -> { };
+        Map<String, Object> tasks = ReflectionHelpers.getStaticField(LottieCompositionFactory.class, "taskCache");
+        Map<String, Object> earlierTasks = new HashMap<>(tasks);
+        tasks.clear();
+        CityWeatherFragment page = new CityWeatherFragment();
+        try {
+            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+            int height = PxUtils.dip2px(512.0F);
+            for (int i = 0; i < 100 && page.weatherLottie.getLayoutParams().height != height; i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(height, page.weatherLottie.getLayoutParams().height);
+            assertNotSame(page.weatherLottie.getLayoutParams(), page.weatherBgImage.getLayoutParams());
+            assertEquals(height, page.weatherBgImage.getLayoutParams().height);
+        } finally {
+            activity.getSupportFragmentManager().beginTransaction().remove(page).commitNow();
+            tasks.clear();
+            tasks.putAll(earlierTasks);
+            System.clearProperty(HttpManager.HOST_PROPERTY);
+            server.shutdown();
+        }
     }
 
     @Test

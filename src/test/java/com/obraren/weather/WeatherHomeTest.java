@@ -3,7 +3,6 @@ package com.obraren.weather;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,14 +24,12 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import com.airbnb.lottie.LottieCompositionFactory;
 import com.blankj.utilcode.util.Utils;
 import com.obraren.database.bean.CityInfo;
 import com.obraren.location.dialog.NetworkFailedDialog;
 import com.obraren.weather.fragment.CityWeatherFragment;
 import com.obraren.weather.fragment.WeatherFragment;
 import com.obraren.weather.setting.SettingActivity;
-import com.xm.ark.utils.PxUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -81,8 +78,6 @@ public class WeatherHomeTest {
     public void setUp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Utils.init(app);
-        // an animation that failed at once in another test stays cached and would stop a page's set-up before it observes its data
-        LottieCompositionFactory.clearCache(app);
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -154,7 +149,6 @@ public class WeatherHomeTest {
         server.shutdown();
         WeatherFragment.currentPosition = 0;
         Utils.getApp().getSharedPreferences("prefs_helper", Context.MODE_PRIVATE).edit().clear().commit();
-        Utils.getApp().getSharedPreferences("channel_prefs", Context.MODE_PRIVATE).edit().clear().commit();
     }
 
     private WeatherFragment showWeatherTab() {
@@ -234,20 +228,6 @@ public class WeatherHomeTest {
         // the page's set-up went no further than its voice animation, whose asset name is hidden
         assertFalse(animationStops.isEmpty());
         assertTrue(animationStops.get(0).getCause() instanceof FileNotFoundException);
-    }
-
-    @Test
-    public void onAnotherChannelTheCityPageSetsItsAnimationHeightWithoutSharingItWithTheBackground() throws Exception {
-        activity.getSharedPreferences("channel_prefs", Context.MODE_PRIVATE).edit().putString("channel", "store").commit();
-        WeatherFragment fragment = showWeatherTab();
-
-        waitFor(() -> fragment.viewPager.getAdapter() != null && fragment.viewPager.getAdapter().getCount() == 2);
-        CityWeatherFragment page = (CityWeatherFragment) WeatherFragment.getPageItem(fragment, 0);
-        int height = PxUtils.dip2px(512.0F);
-        assertTrue(asksForAPage(requestedPaths()));
-        waitFor(() -> page.weatherLottie.getLayoutParams().height == height);
-        assertNotSame(page.weatherLottie.getLayoutParams(), page.weatherBgImage.getLayoutParams());
-        assertEquals(height, page.weatherBgImage.getLayoutParams().height);
     }
 
     @Test
